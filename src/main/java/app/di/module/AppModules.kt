@@ -1,0 +1,10 @@
+package app.di.module
+
+import dsl.module
+
+/**
+ * Declares no definitions; loading it adds nothing to the container.
+ */
+val appModule = module {
+
+}

@@ -1,0 +1,31 @@
+package barcode;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RecentlyNonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import java.io.Closeable;
+import java.util.List;
+
+import image.InputImage;
+import result.Barcode;
+import tasks.Task;
+
+public interface BarcodeScanner extends Closeable, LifecycleObserver {
+
+    /**
+     * Closes on ON_DESTROY once the scanner has been added as an observer of a lifecycle.
+     */
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void close();
+
+
+    /**
+     * The barcodes arrive through the returned task, not as a direct return value.
+     */
+    @NonNull
+    Task<List<Barcode>> scan(@RecentlyNonNull InputImage image);
+}

@@ -1,0 +1,28 @@
+package ru.renviria.moshelper.ui
+
+import androidx.activity.ComponentActivity
+import kotlin.jvm.functions.Function0
+import ma.a_2
+import ru.renviria.moshelper.ui.viewmodel.AutoNumberDetectActivityViewModel
+
+class AutoNumberDetectActivityViewModelProvider(
+    private val thisViewModel: ComponentActivity,
+    private val qualifierArg: a_2?,
+    private val stateArg: Function0<*>,
+    private val ownerArg: Function0<*>,
+    private val parametersArg: Function0<*>?,
+) : Function0<AutoNumberDetectActivityViewModel> {
+    override fun invoke(): AutoNumberDetectActivityViewModel {
+        val activity = thisViewModel
+        val qualifier = qualifierArg
+        val state = stateArg
+        val owner = ownerArg
+        val parameters = parametersArg
+        // Arguments go in a fixed order with the class literal fifth. State and owner are
+        // required, while qualifier and parameters may be null.
+        return y9.a_2.a(
+            activity, qualifier, state, owner,
+            AutoNumberDetectActivityViewModel::class, parameters
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package ru.renviria.moshelper.ui
+
+import androidx.activity.ComponentActivity
+import kotlin.jvm.functions.Function0
+import ma.a_2
+import ru.telralor.pakpm.shared.vm.conditions.OrientationConditionViewModel
+
+/**
+ * This has the same shape as the other condition providers. Only the class literal passed to
+ * y9.a_2.a decides which view model is requested.
+ */
+class OrientationConditionViewModelProvider(
+    private val thisViewModel: ComponentActivity,
+    private val qualifierArg: a_2?,
+    private val stateArg: Function0<*>,
+    private val ownerArg: Function0<*>,
+    private val parametersArg: Function0<*>?,
+) : Function0<OrientationConditionViewModel> {
+    override fun invoke(): OrientationConditionViewModel {
+        val activity = thisViewModel
+        val qualifier = qualifierArg
+        val state = stateArg
+        val owner = ownerArg
+        val parameters = parametersArg
+        return y9.a_2.a(
+            activity, qualifier, state, owner,
+            OrientationConditionViewModel::class, parameters
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package ru.renviria.moshelper.ui.adapter
+
+import com.github.akvast.mvvm.adapter.a_2
+
+import ru.renviria.moshelper.R
+import ru.renviria.moshelper.ui.viewmodel.journal.JournalSearchItemViewModel
+
+class JournalSearchAdapter : a_2() {
+
+    init {
+        // This list registers only JournalSearchItemViewModel rows.
+        cell(JournalSearchItemViewModel::class.java, R.layout.cell_journal_search_item, 50)
+    }
+
+}

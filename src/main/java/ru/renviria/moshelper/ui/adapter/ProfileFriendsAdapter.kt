@@ -1,0 +1,16 @@
+package ru.renviria.moshelper.ui.adapter
+
+import com.github.akvast.mvvm.adapter.a_2
+import ru.renviria.moshelper.R
+import ru.renviria.moshelper.ui.viewmodel.profile.friend.ProfileFriendItemViewModel
+
+/**
+ * Registers friend rows and String rows. No stable ids are set.
+ */
+class ProfileFriendsAdapter : a_2() {
+
+    init {
+        cell(ProfileFriendItemViewModel::class.java, R.layout.item_friend, 50)
+        cell(String::class.java, R.layout.item_friends_group_header, 45)
+    }
+}

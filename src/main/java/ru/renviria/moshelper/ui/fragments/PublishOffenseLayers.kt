@@ -1,0 +1,21 @@
+package ru.renviria.moshelper.ui.fragments
+
+import db.a_2
+import ru.telralor.pakpm.data.models.OffenseClusterLayers
+
+internal suspend fun MapFragment.publishOffenseLayers(layers: OffenseClusterLayers) {
+    try {
+        publishLastCollection(layers)
+    } catch (e: Exception) {
+        a_2.a(e.localizedMessage)
+        // If publishing fails, the loading flag is left unchanged.
+        return@publishOffenseLayers
+    }
+    // Loading ends only after the layers have been published
+    try {
+        // postValue is used so this can run off the main thread.
+        viewModel.isLoading().postValue(false)
+    } catch (e: Exception) {
+        a_2.a(e.localizedMessage)
+    }
+}

@@ -1,0 +1,136 @@
+package ru.renviria.moshelper.ui.view
+
+import android.content.Context
+import android.graphics.ImageFormat
+import android.hardware.Camera
+import android.hardware.Camera.Parameters.FOCUS_MODE_AUTO
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import androidx.lifecycle.MutableLiveData
+import b6.j_2
+import db.ErrorLogger
+import j6.a_2
+import java.nio.ByteBuffer
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import ru.dorsalin.libanpr.camera.CameraError
+import ru.dorsalin.libanpr.utils.CameraUtil
+import ru.dorsalin.libanpr.widget.CameraView
+import x3.b_2
+import y5.c_2
+import y5.l_2
+import y5.m_2
+
+class QrCodeCameraView
+@JvmOverloads
+constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CameraView(context, attrs, defStyleAttr), Camera.PreviewCallback {
+
+    // One thread handles frames one at a time, because all of them share a single buffer.
+    private val EXECUTOR: ExecutorService = Executors.newSingleThreadExecutor()
+
+    private val uiHandler = Handler(Looper.getMainLooper())
+    val qrCode: MutableLiveData<String> = MutableLiveData()
+    private lateinit var callbackBuffer: ByteBuffer
+    private var lastFrameMs: Long = 0
+
+    private val frameProcessor = object : Runnable {
+        private val barcodeDetector = b_2.a_2(context)
+            .b(256)
+            .a()
+        private val reader = a_2()
+        override fun run() {
+            try {
+
+                if (barcodeDetector.b()) {
+                    val frame = w3.b_2.a_2()
+                        .b(callbackBuffer, previewSize.width, previewSize.height, ImageFormat.NV21)
+                        .a()
+                    val barcodes = barcodeDetector.a(frame)
+                    if (barcodes.size() > 0) {
+                        barcodes.valueAt(0).b.let {
+                            uiHandler.post { qrCode.postValue(it) }
+                        }
+                    }
+                } else {
+                    val data = callbackBuffer.array()
+                    val source = l_2(data, previewSize.width, previewSize.height, 0, 0, previewSize.width, previewSize.height, false)
+                    val imageBitmap = c_2(j_2(source))
+                    // No code found in this frame is not an error
+                    val result = try {
+                        reader.a(imageBitmap)
+                    } catch (e: m_2) {
+                        null
+                    } finally {
+                        reader.e()
+                    }
+                    result?.let {
+                        qrCode.postValue(it.a())
+                    }
+                }
+            } catch (e: Exception) {
+                ErrorLogger.logError(e)
+            }
+            // The buffer is queued back only after processing, so the camera delivers no new frame
+            // into it while it is being read.
+            uiHandler.post { camera?.addCallbackBuffer(callbackBuffer.array()) }
+        }
+    }
+
+    override fun openCamera(): Boolean {
+        val result = super.openCamera()
+        if (!result) return false
+        try {
+            val size = camera!!.parameters.previewSize.width * camera!!.parameters.previewSize.height
+            val bitsPerPixel = ImageFormat.getBitsPerPixel(camera!!.parameters.previewFormat)
+            // Sized for one frame, e.g. 640×480 NV21 at 12 bits: 307200 × 12 / 8 = 460800 bytes.
+            callbackBuffer = ByteBuffer.allocate(size * bitsPerPixel / 8)
+            CameraUtil.getCameraParameters(camera!!)?.let {
+                it.focusMode = getBestFocusMode(camera!!)
+                camera!!.parameters = it
+            }
+            camera!!.setPreviewCallbackWithBuffer(this)
+            camera!!.addCallbackBuffer(callbackBuffer.array())
+        } catch (e: Exception) {
+            cameraError(CameraError.CAMERA_UNKNOWN_ERROR)
+        }
+        // Still returns true after a setup failure; that failure is reported through cameraError
+        // instead.
+        return true
+    }
+
+    override fun onPreviewFrame(data: ByteArray, camera: Camera) {
+        // The data argument is the same array as callbackBuffer, which the processor reads.
+        EXECUTOR.execute(frameProcessor)
+        val timestamp = System.currentTimeMillis()
+        // Autofocus is requested at most every 2000 ms, and only when frames arrive.
+        if (this.lastFrameMs + 2_000 < timestamp) {
+            this.lastFrameMs = timestamp
+            focus()
+        }
+    }
+
+    private fun focus() {
+        try {
+            camera?.autoFocus { success, camera -> { } }
+        } catch (e: Exception) {
+            ErrorLogger.logError(e)
+        }
+    }
+
+    private fun getBestFocusMode(camera: Camera): String {
+        val supported = camera.parameters.supportedFocusModes
+        // Falls back to the first supported mode when auto focus is absent. The list must not be
+        // empty.
+        var bestMode = supported[0]
+
+        for (mode in supported) {
+            if (mode == FOCUS_MODE_AUTO) {
+                bestMode = FOCUS_MODE_AUTO
+                break
+            }
+        }
+
+        return bestMode
+    }
+}

@@ -1,0 +1,80 @@
+package ru.telralor.madi.inspector.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import ru.telralor.madi.inspector.R;
+import ru.telralor.madi.inspector.vm.forms.FormCheckboxViewModel;
+
+/**
+ * Abstract binding for R.layout.form_checkbox. It holds the bindable vm that subclasses push into
+ * the switch.
+ */
+public abstract class FormCheckboxBinding extends ViewDataBinding {
+
+    // bindable properties
+    @Bindable
+    protected FormCheckboxViewModel mVm;
+
+    @NonNull
+    public static FormCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FormCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent , boolean attachToParent
+    ) {
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This variant takes an explicit component. The non-deprecated overloads pass the default
+     * component from DataBindingUtil.
+     */
+    @Deprecated
+    @NonNull
+    public static FormCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FormCheckboxBinding) inflateInternal(inflater, R.layout.form_checkbox, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FormCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent , boolean attachToParent, @Nullable Object component) {
+        return (FormCheckboxBinding) inflateInternal(inflater, R.layout.form_checkbox, parent, attachToParent, component);
+    }
+
+    /**
+     * Binds a view that was already inflated from form_checkbox, using the default component.
+     */
+    public static FormCheckboxBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FormCheckboxBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FormCheckboxBinding)bind(bindingComponent, view, ru.telralor.madi.inspector.R.layout.form_checkbox);
+    }
+
+    public abstract void setVm(@Nullable ru.telralor.madi.inspector.vm.forms.FormCheckboxViewModel Vm);
+    @Nullable
+    public ru.telralor.madi.inspector.vm.forms.FormCheckboxViewModel getVm() {
+        return mVm;
+    }
+    /**
+     * _localFieldCount is the number of observable slots the subclass tracks. It is 2 for the
+     * checkbox.
+     */
+    protected FormCheckboxBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount 
+        );
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package ru.telralor.madi.inspector.ui.activities
+
+import androidx.activity.ComponentActivity
+import ru.telralor.madi.inspector.vm.ProtocolPrintingActivityViewModel
+
+class ProtocolPrintingProtocolViewModelProvider(
+
+    private val activity: ComponentActivity,
+    private val qualifier: ma.a_2?,
+    private val state: Function0<*>?,
+    private val owner: Function0<*>?,
+    private val keyParameters: Function0<*>?
+
+) : Function0<ProtocolPrintingActivityViewModel> {
+
+    /**
+     * Forwards every argument unchanged, with owner in the position ProtocolActivity uses. The
+     * owner lambda is not run until this is invoked.
+     */
+    override fun invoke() = y9.a_2.a(
+        activity, qualifier, state, owner, ProtocolPrintingActivityViewModel::class, keyParameters
+    )
+}

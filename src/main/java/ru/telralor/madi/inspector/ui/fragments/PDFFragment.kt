@@ -1,0 +1,75 @@
+package ru.telralor.madi.inspector.ui.fragments
+
+import android.net.Uri
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import com.github.barteksc.pdfviewer.PDFView
+import db.a_2
+import kotlin.LazyThreadSafetyMode
+import ru.telralor.madi.inspector.R
+import ru.telralor.madi.inspector.databinding.FragmentDirectoryPdfBinding
+import ru.telralor.madi.inspector.vm.PDFFragmentViewModel
+import app.viewmodel.android.b_2
+
+class PDFFragment : BaseFragment<FragmentDirectoryPdfBinding>() {
+    val args: PDFFragmentArgs by navArgs()
+
+    // View model owned by this fragment, resolved on first access
+    val viewModel: PDFFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        b_2.a(this, null, null, { w9.a_2.c.a(this, this) }, PDFFragmentViewModel::class, null)
+    }
+
+    private fun displayFromUri(uri: Uri) {
+        // The flag is set before loading starts and is cleared either by the completion callback
+        // below or by the error observer, so every path ends with it false.
+        viewModel.isRendering().postValue(true)
+        try {
+            // A missing view throws here and lands in the catch below, so it is reported as an
+            // error rather than crashing.
+            view!!.findViewById<PDFView>(R.id.pdfView).fromUri(uri)
+                .f(0)
+                .g(false)
+                .k {
+                    viewModel.isRendering().postValue(false)
+                }
+                .m(10)
+                .onError { t ->
+                    a_2.e(t)
+                    viewModel.isError().postValue(true)
+                }
+                .onPageError { _, t ->
+                    a_2.e(t)
+                    viewModel.isError().postValue(true)
+                }
+                .n(false)
+                .h(true)
+                .load()
+        } catch (e: Exception) {
+            viewModel.isError().postValue(true)
+            a_2.e(e)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This reloads the document on every resume, not only the first time.
+        displayFromUri(Uri.parse(args.directionFileUri))
+    }
+
+    override fun createBindings(): FragmentDirectoryPdfBinding {
+        return FragmentDirectoryPdfBinding.inflate(layoutInflater).apply {
+            this.lifecycleOwner = this@PDFFragment
+            this.vm = viewModel
+            toolbar.title = args.directionTitle
+            toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
+            toolbar.setNavigationOnClickListener {
+                requireActivity().onBackPressed()
+            }
+            viewModel.isError().observe(requireActivity()) {
+                // Any change to the error flag, true or false, also ends the rendering state.
+                viewModel.isRendering().postValue(false)
+                binding.emptyStateView.visibility = if(it) View.VISIBLE else View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package ru.telralor.pakpm.data.domain
+
+import android.location.Location
+import db.a_2
+import k9.x0_2
+import kotlinx.coroutines.withContext
+import ru.telralor.pakpm.data.models.LatLng
+import ru.telralor.pakpm.data.models.Tasks
+import ru.telralor.pakpm.data.services.SettingsService
+import ru.telralor.pakpm.data.util.GeoUtils
+import ru.telralor.pakpm.data.util.PolyUtil
+
+class CheckTaskZoneUseCase(
+    private val getTasksUseCase: GetTasksUseCase
+) : BaseUseCase() {
+    /**
+     * A null location or a failed task fetch yields false instead of an exception; the error goes
+     * to `a_2.b`.
+     */
+    suspend fun execute(
+        offenseTypeId: Int,
+        location: Location?
+    ): Boolean {
+        if (location == null) return false
+        val tasks = try {
+            getTasksUseCase.execute(location)
+        } catch (ex: Throwable) {
+            a_2.b(ex)
+            return false
+        }
+        return execute(offenseTypeId, tasks, location)
+    }
+
+    suspend fun execute(
+        offenseTypeId: Int,
+        tasks: Tasks,
+        location: Location?
+    ): Boolean {
+        return withContext(x0_2.a()) {
+            if (location == null) return@withContext false
+            try {
+                val taskszoneMaxDistance = SettingsService.gpsTaskszoneMaxDistance
+                val latLng = LatLng(location.latitude, location.longitude)
+                // A type missing from allowedTypes is rejected. Types listed without geometry get
+                // empty lists, so they also end up false.
+                val zone = tasks.allowedTypes[offenseTypeId] ?: return@withContext false
+                for (polygon in zone.polygonList) {
+                    if (PolyUtil.containsLocation(latLng, polygon, false)) return@withContext true
+                    // Only consecutive point pairs are tested. The edge from the last point back
+                    // to the first counts only if the polygon repeats its first point.
+                    var prev: LatLng? = null
+                    for (point in polygon) {
+                        if (prev != null) {
+                            if (GeoUtils.distancePointToSegment(latLng, prev, point) <= taskszoneMaxDistance) {
+                                return@withContext true
+                            }
+                        }
+                        prev = point
+                    }
+                }
+                for (line in zone.lineList) {
+                    // Lines with fewer than two points add no segment.
+                    for (i in 1 until line.size) {
+                        val segment = GeoUtils.distancePointToSegment(latLng, line[i-1], line[i])
+                        if (segment <= taskszoneMaxDistance) {
+                            return@withContext true
+                        }
+                    }
+                }
+                false
+            } catch (ex: Exception) {
+                a_2.b(ex)
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package stream;
+
+import subscriptions.Subscription;
+
+/**
+ * Интерфейс, объединяющий функции интерфейсов {@link IndexedSource} и {@link Subscription}.
+ */
+public interface ExtendedSource<T> extends IndexedSource<T>, Subscription {
+}

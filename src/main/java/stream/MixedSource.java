@@ -1,0 +1,11 @@
+package stream;
+
+import disposables.Disposable;
+
+/**
+ * Интерфейс, объединяющий функции интерфейсов {@link IndexedSource} и {@link Disposable}.
+ */
+public interface MixedSource<T> extends
+        IndexedSource<T>,
+        Disposable {
+}
