@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
-import logger.ErrorLogger
+import logging.ErrorLogger
 import logging.LogRepository
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoin

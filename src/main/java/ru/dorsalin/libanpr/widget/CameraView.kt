@@ -13,7 +13,7 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.UiThread
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.util.Collections
 import ru.dorsalin.libanpr.R
 import ru.dorsalin.libanpr.camera.CameraError

@@ -12,7 +12,7 @@ import com.google.mlkit.vision.barcode.Barcode
 import barcode.BarcodeScannerOptions
 import barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
-import db.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

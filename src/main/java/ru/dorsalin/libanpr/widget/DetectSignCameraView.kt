@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.ImageFormat
 import android.hardware.Camera
 import android.util.AttributeSet
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max

@@ -3,7 +3,7 @@ package ru.dorsalin.libanpr.widget
 import android.content.Context
 import android.media.MediaRecorder
 import android.util.AttributeSet
-import db.ErrorLogger
+import logging.ErrorLogger
 import ru.dorsalin.libanpr.utils.CameraUtil
 
 /**

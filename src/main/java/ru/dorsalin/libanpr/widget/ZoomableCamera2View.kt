@@ -8,7 +8,7 @@ import android.hardware.camera2.CaptureRequest
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
-import db.ErrorLogger
+import logging.ErrorLogger
 
 open class ZoomableCamera2View : Camera2View, ScaleGestureDetector.OnScaleGestureListener {
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import androidx.camera.core.CameraX
-import db.ErrorLogger
+import logging.ErrorLogger
 
 open class ZoomableCameraXView : CameraXView, ScaleGestureDetector.OnScaleGestureListener {
 

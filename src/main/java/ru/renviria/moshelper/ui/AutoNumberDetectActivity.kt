@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import bindingdelegate.viewBinding
 import com.google.android.material.button.MaterialButton
 import com.redmadrobot.inputmask.MaskedTextChangedListener
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.io.ByteArrayOutputStream
 import java.util.Date
 import java.util.Locale

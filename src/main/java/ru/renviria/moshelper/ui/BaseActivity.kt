@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import db.ErrorLogger
+import logging.ErrorLogger
 import org.koin.android.ext.android.inject
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.fragments.OnboardingFragment

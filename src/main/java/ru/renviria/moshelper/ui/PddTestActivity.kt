@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import db.ErrorLogger
+import logging.ErrorLogger
 import delegates.viewBinding
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject

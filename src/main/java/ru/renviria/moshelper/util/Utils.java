@@ -17,7 +17,7 @@ import android.view.Display;
 
 import androidx.annotation.NonNull;
 
-import db.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

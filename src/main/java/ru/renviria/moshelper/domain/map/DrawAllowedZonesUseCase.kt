@@ -14,7 +14,7 @@ import android.location.Location
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.geometry.geo.Projections
 
-import db.ErrorLogger
+import logging.ErrorLogger
 
 import coroutines.AppDispatchers
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
 
-import db.ErrorLogger
+import logging.ErrorLogger
 
 import java.lang.ref.WeakReference
 

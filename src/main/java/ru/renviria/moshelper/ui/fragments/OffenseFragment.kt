@@ -46,7 +46,7 @@ import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.map.Rect
 import com.yandex.mapkit.map.RotationType
 import com.yandex.runtime.image.ImageProvider
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.io.File
 import java.io.FileNotFoundException
 import java.text.SimpleDateFormat

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import db.ErrorLogger
+import logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.databinding.FragmentJournalListBinding

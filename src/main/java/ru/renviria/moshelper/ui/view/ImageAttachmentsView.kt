@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import db.ErrorLogger
+import logging.ErrorLogger
 import io.reactivex.n_2
 import java.util.concurrent.TimeUnit
 import m8.c_2

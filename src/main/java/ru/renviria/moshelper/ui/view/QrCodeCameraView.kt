@@ -9,7 +9,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import androidx.lifecycle.MutableLiveData
 import b6.j_2
-import db.ErrorLogger
+import logging.ErrorLogger
 import j6.a_2
 import java.nio.ByteBuffer
 import java.util.concurrent.ExecutorService

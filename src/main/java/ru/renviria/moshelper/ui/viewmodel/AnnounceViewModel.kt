@@ -1,7 +1,7 @@
 package ru.renviria.moshelper.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import db.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.launch
 import ru.renviria.moshelper.util.preferences.AppPreferences
 import ru.telralor.pakpm.data.network2.ApiInterface

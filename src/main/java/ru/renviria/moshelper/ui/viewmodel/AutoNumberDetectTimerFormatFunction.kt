@@ -2,7 +2,7 @@ package ru.renviria.moshelper.ui.viewmodel
 
 import androidx.arch.core.util.Function
 
-import db.ErrorLogger
+import logging.ErrorLogger
 
 import java.text.SimpleDateFormat
 

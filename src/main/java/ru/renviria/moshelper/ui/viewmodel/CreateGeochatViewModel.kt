@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream

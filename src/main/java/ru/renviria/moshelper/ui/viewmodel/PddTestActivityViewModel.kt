@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import db.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.launch
 import ru.renviria.moshelper.helpers.Tracker
 import ru.telralor.pakpm.data.models.PddTestResponse

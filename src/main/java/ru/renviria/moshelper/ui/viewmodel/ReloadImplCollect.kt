@@ -1,6 +1,6 @@
 package ru.renviria.moshelper.ui.viewmodel
 
-import db.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.Deferred
 import ru.telralor.pakpm.data.models.OffenseCluster
 import ru.telralor.pakpm.data.models.OffenseClusterLayers

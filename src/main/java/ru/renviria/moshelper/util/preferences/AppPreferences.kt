@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.KotlinModule
 import com.yandex.mapkit.geometry.Point
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.text.SimpleDateFormat
 import java.util.Locale
 import ru.renviria.moshelper.App

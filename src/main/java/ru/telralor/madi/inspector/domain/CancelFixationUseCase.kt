@@ -3,7 +3,7 @@ package ru.telralor.madi.inspector.domain
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.io.File
 import concurrency.AppDispatchers
 import kotlinx.coroutines.withContext

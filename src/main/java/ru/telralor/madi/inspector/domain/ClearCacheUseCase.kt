@@ -1,7 +1,7 @@
 package ru.telralor.madi.inspector.domain
 
 import android.content.Context
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.io.File
 
 class ClearCacheUseCase(private val context: Context) {

@@ -3,7 +3,7 @@ package ru.telralor.madi.inspector.domain
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import db.ErrorLogger
+import logging.ErrorLogger
 import ru.telralor.pakpm.data.domain.BaseUseCase
 
 class DialPhoneUseCase : BaseUseCase() {

@@ -3,7 +3,7 @@ package ru.telralor.madi.inspector.domain
 import android.content.Context
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.ObjectMapper
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.io.File
 import coroutines.AppDispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package ru.telralor.madi.inspector.domain
 
 import android.content.Context
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.io.File
 import k9.AppDispatchers
 import kotlinx.coroutines.withContext

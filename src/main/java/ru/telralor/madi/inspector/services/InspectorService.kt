@@ -3,7 +3,7 @@ package ru.telralor.madi.inspector.services
 import android.content.Context
 import android.text.format.DateUtils
 import com.fasterxml.jackson.databind.ObjectMapper
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.io.File
 import java.util.Date
 import kotlin.coroutines.CoroutineContext

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 
-import db.ErrorLogger
+import logging.ErrorLogger
 
 import ru.telralor.madi.inspector.R
 import ru.telralor.madi.inspector.utils.extensions.getIgnoreCase

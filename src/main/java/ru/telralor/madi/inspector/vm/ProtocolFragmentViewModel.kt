@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 
-import db.ErrorLogger
+import logging.ErrorLogger
 
 import java.text.SimpleDateFormat
 import java.util.Locale

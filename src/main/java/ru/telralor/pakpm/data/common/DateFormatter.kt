@@ -1,7 +1,7 @@
 package ru.telralor.pakpm.data.common
 
 import android.annotation.SuppressLint
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

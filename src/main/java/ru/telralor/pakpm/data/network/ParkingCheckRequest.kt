@@ -1,6 +1,6 @@
 package ru.telralor.pakpm.data.network
 
-import db.ErrorLogger
+import logging.ErrorLogger
 import okhttp3.Call
 import org.json.JSONObject
 import ru.telralor.pakpm.data.network.base.BaseJsonRequest

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
-import db.ErrorLogger
+import logging.ErrorLogger
 
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -2,7 +2,7 @@ package ru.renviria.moshelper.ui.viewmodel.journal
 
 import androidx.lifecycle.MutableLiveData
 
-import db.ErrorLogger
+import logging.ErrorLogger
 
 import kotlinx.coroutines.launch
 

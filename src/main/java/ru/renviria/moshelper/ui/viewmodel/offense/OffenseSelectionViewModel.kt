@@ -2,7 +2,7 @@ package ru.renviria.moshelper.ui.viewmodel.offense
 
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
-import db.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.launch
 import ru.renviria.moshelper.App
 import ru.renviria.moshelper.R

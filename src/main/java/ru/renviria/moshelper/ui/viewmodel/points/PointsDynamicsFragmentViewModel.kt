@@ -1,7 +1,7 @@
 package ru.renviria.moshelper.ui.viewmodel.points
 
 import androidx.lifecycle.MutableLiveData
-import db.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch

@@ -28,7 +28,7 @@ import disposables.DisposableBag
 
 import okhttp3.MultipartBody
 
-import db.ErrorLogger
+import logging.ErrorLogger
 
 import ru.renviria.moshelper.App
 import ru.renviria.moshelper.R

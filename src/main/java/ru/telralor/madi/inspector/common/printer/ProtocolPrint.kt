@@ -16,7 +16,7 @@ import androidx.core.graphics.withSave
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.util.regex.Pattern
 
 class ProtocolPrint(

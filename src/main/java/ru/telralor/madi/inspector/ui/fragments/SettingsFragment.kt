@@ -3,7 +3,7 @@ package ru.telralor.madi.inspector.ui.fragments
 import android.content.Context.INPUT_METHOD_SERVICE
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import db.ErrorLogger
+import logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.telralor.madi.inspector.R
 import ru.telralor.madi.inspector.databinding.FragmentSettingsBinding

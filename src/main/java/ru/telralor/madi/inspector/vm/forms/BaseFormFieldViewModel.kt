@@ -3,7 +3,7 @@ package ru.telralor.madi.inspector.vm.forms
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import db.ErrorLogger
+import logging.ErrorLogger
 
 import java.util.Date
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.yandex.mapkit.geometry.Point
-import db.ErrorLogger
+import logging.ErrorLogger
 import ru.telralor.madi.inspector.models.ProtocolForm
 import ru.telralor.pakpm.data.network.GeocodeRequest
 import ru.telralor.pakpm.data.network.base.BaseRequest

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
-import db.ErrorLogger
+import logging.ErrorLogger
 
 import java.io.IOException
 import java.net.HttpURLConnection

@@ -3,7 +3,7 @@ package ru.telralor.pakpm.data.network2.interceptors
 import android.content.Context
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.io.IOException
 import java.net.HttpURLConnection
 import okhttp3.Interceptor

@@ -2,7 +2,7 @@ package ru.telralor.pakpm.data.room.managers
 
 import android.text.TextUtils
 import android.util.Pair
-import db.ErrorLogger
+import logging.ErrorLogger
 import k9.x0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.lang.ref.WeakReference
 import java.util.ArrayDeque
 import kotlin.math.min

@@ -1,7 +1,7 @@
 package ru.renviria.moshelper.ui.viewmodel.map.geopost
 
 import androidx.lifecycle.MutableLiveData
-import db.ErrorLogger
+import logging.ErrorLogger
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
