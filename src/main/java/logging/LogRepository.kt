@@ -5,14 +5,16 @@ import logging.events.EventType
 import ru.telralor.pakpm.data.room.dao.LoggerDao
 import ru.telralor.pakpm.data.room.entities.LogEventEntity
 import java.util.Date
+import timber.log.Timber
+import org.koin.core.component.KoinComponent
 
-object LogRepository: ea.a_2 {
+object LogRepository: KoinComponent {
 
     /**
      * Resolved on first use. SYNCHRONIZED makes concurrent first calls share one resolution.
      */
     private val loggerDaoLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().e().i().g<LoggerDao>(LoggerDao::class, null, null)
+        getKoin().get<LoggerDao>(LoggerDao::class, null, null)
     }
     private val loggerDao by loggerDaoLazy
 
@@ -34,7 +36,7 @@ object LogRepository: ea.a_2 {
         arg1: String? = null,
         arg2: String? = null
     ) {
-        // Exceptions from building, saving or scheduling go to db.a_2.e and are not rethrown. The
+        // Exceptions from building, saving or scheduling go to Timber.e and are not rethrown. The
         // event is then neither stored nor queued.
         try {
             val event: LogEventEntity = LogEventEntity().apply {
@@ -55,7 +57,7 @@ object LogRepository: ea.a_2 {
             runBlocking { insertEvent(event) }
 
         } catch (e: Exception) {
-            db.a_2.e(e)
+            Timber.e(e)
         }
     }
 

@@ -11,13 +11,14 @@ import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import ru.telralor.logger.worker.EventUploadWorker
 import ru.telralor.pakpm.data.room.dao.LoggerDao
+import org.koin.core.component.KoinComponent
 
-object LogUploadScheduler: ea.a_2 {
+object LogUploadScheduler: KoinComponent {
     private val contextLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().e().i().g<Context>(Context::class, null, null)
+        getKoin().get<Context>(Context::class, null, null)
     }
     private val loggerDaoLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().e().i().g<LoggerDao>(LoggerDao::class, null, null)
+        getKoin().get<LoggerDao>(LoggerDao::class, null, null)
     }
 
     private val context by contextLazy

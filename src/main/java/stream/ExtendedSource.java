@@ -1,6 +1,6 @@
 package stream;
 
-import subscriptions.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Интерфейс, объединяющий функции интерфейсов {@link IndexedSource} и {@link Subscription}.

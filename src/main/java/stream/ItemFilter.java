@@ -1,11 +1,11 @@
 package stream;
 
-import io.reactivex.i_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Фильтр элементов.
  */
-public interface ItemFilter<T> extends i_2<T> {
+public interface ItemFilter<T> extends Predicate<T> {
 
     /**
      * This is the one method an implementer of this interface has to supply.

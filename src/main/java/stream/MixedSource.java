@@ -1,6 +1,6 @@
 package stream;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Интерфейс, объединяющий функции интерфейсов {@link IndexedSource} и {@link Disposable}.

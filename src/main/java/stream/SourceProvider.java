@@ -1,6 +1,6 @@
 package stream;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 /**
  * Интерфейс, предоставляющий данные по запросу.
@@ -12,6 +12,6 @@ public interface SourceProvider<T> {
      *
      * @return источник с набором элементов.
      */
-    n_2<T> getSource();
+    Observable<T> getSource();
 
 }

@@ -3,14 +3,19 @@ package ui.viewmodel
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.core.Koin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
-fun <T : ViewModel> da.a_2.createViewModel(
-    qualifier: ma.a_2?,
+fun <T : ViewModel> Koin.createViewModel(
+    qualifier: Qualifier?,
     extras: (() -> Bundle)?,
-    owner: () -> w9.a_2,
+    owner: () -> ViewModelOwner,
     clazz: KClass<T>,
-    parameters: (() -> la.a_2)?
+    parameters: (() -> ParametersHolder)?
 ): T {
-    // Passes every argument to ca.a_2.a unchanged.
-    return ca.a_2.a(e().i(), qualifier, extras, owner, clazz, parameters)
+    // Passes every argument to the root scope's getViewModel unchanged.
+    return getViewModel(qualifier, extras, owner, clazz, parameters)
 }

@@ -1,6 +1,9 @@
 package app.di.koin
 
 import android.content.ComponentCallbacks
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 /**
  * Получение инстанса Koin в [ComponentCallbacks] функции.
@@ -8,5 +11,5 @@ import android.content.ComponentCallbacks
  * @receiver конкретный [ComponentCallbacks], который может содержать инстанс Koin
  * @return инстанс Koin: собственный, если [ComponentCallbacks] является компонентом Koin, иначе глобальный
  */
-fun ComponentCallbacks.getKoinInstance(): da.a_2 =
-    if (this is ea.a_2) getKoin() else fa.a_2.a.b()
+fun ComponentCallbacks.getKoinInstance(): Koin =
+    if (this is KoinComponent) getKoin() else GlobalContext.get()

@@ -1,6 +1,6 @@
 package app.di.module
 
-import dsl.module
+import org.koin.dsl.module
 
 /**
  * Declares no definitions; loading it adds nothing to the container.

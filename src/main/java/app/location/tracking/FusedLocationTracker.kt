@@ -8,11 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.a_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import geo.GeoPoint
 import logging.ErrorLogger
-import o3.d_2
-import o3.f_2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,12 +40,12 @@ internal class FusedLocationTracker(
     /**
      * The client is created on first use, not at construction.
      */
-    private val client: Lazy<a_2> = lazy { f_2.a(this.context) }
+    private val client: Lazy<FusedLocationProviderClient> = lazy { LocationServices.getFusedLocationProviderClient(this.context) }
 
     override fun stopListening() {
         fusedClient?.apply {
             // Stop any async location changes
-            f_2.a(context).v(callback)
+            LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(callback)
         }
     }
 
@@ -62,16 +61,16 @@ internal class FusedLocationTracker(
 
         isRequesting = true
 
-        val locationRequest = LocationRequest.h().apply {
-            N(INTERVAL_MS)
-            B(FASTEST_INTERVAL_MS)
-            Q(INTERVAL_MS)
+        val locationRequest = LocationRequest.create().apply {
+            setInterval(INTERVAL_MS)
+            setFastestInterval(FASTEST_INTERVAL_MS)
+            setMaxWaitTime(INTERVAL_MS)
 
-            T(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
 
         fusedClient.apply {
-            w(locationRequest, callback, null).g { onRequestSuccess(it) }.e { onRequestFailure(it) }
+            requestLocationUpdates(locationRequest, callback, null).addOnSuccessListener { onRequestSuccess(it) }.addOnFailureListener { onRequestFailure(it) }
         }
     }
 
@@ -82,17 +81,17 @@ internal class FusedLocationTracker(
     //region getters
     fun getListener(): LocationCallback? = listener
 
-    private val fusedClient: a_2
+    private val fusedClient: FusedLocationProviderClient
         get() = client.value
 
-    private val callback = object : d_2() {
+    private val callback = object : com.google.android.gms.location.LocationCallback() {
 
         override fun onLocationAvailability(locationAvailability: LocationAvailability) {
             // postValue may be called from any thread. When location becomes unavailable, the
             // stored point is replaced with GeoPoint.empty() so observers do not keep a stale
             // position.
-            availability.postValue(locationAvailability.h())
-            if (!locationAvailability.h()) {
+            availability.postValue(locationAvailability.isLocationAvailable)
+            if (!locationAvailability.isLocationAvailable) {
                 locationLiveData.postValue(GeoPoint.empty())
             }
         }
@@ -100,7 +99,7 @@ internal class FusedLocationTracker(
         override fun onLocationResult(locationResult: LocationResult) {
             // Only the first location in the result is used. An empty list publishes
             // GeoPoint.empty() and does not notify the listener.
-            locationResult.m().let { locations ->
+            locationResult.locations.let { locations ->
                 if (locations.size > 0) {
                     with(locations[0]) {
                         locationLiveData.postValue(GeoPoint(latitude, longitude))

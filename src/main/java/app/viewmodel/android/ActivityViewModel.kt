@@ -5,10 +5,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import app.di.koin.getKoinInstance
 import kotlin.reflect.KClass
-import params.ParametersHolder
-import qualifier.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import ui.viewmodel.createViewModel
-import viewmodel.StoreOwner
 
 /**
  * Create a [ViewModel] of type [clazz] for [activity].
@@ -18,7 +18,7 @@ fun <T : ViewModel> activityViewModel(
     activity: ComponentActivity,
     qualifier: Qualifier?,
     extras: (() -> Bundle)?,
-    owner: () -> StoreOwner,
+    owner: () -> ViewModelOwner,
     clazz: KClass<T>,
     parameters: (() -> ParametersHolder)?,
 ): T {

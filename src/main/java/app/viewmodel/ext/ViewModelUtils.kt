@@ -1,11 +1,11 @@
 package app.viewmodel.ext
 
-import definition.Definition
+import org.koin.core.definition.BeanDefinition
 
 /**
- * Mark [Definition] as view model
+ * Mark [BeanDefinition] as view model
  */
-fun Definition<*>.markAsViewModel() {
+fun BeanDefinition<*>.markAsViewModel() {
     // Overwrites any earlier value under this key, so repeated calls are harmless.
     properties["isViewModel"] = true
 }

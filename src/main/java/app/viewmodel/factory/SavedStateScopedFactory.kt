@@ -3,21 +3,21 @@ package app.viewmodel.factory
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import params.ParametersHolder
-import savedstate.SavedStateParameters
-import scope.Scope
-import viewmodel.ViewModelParameters
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import ui.savedstate.SavedStateViewModel
 
 /**
  * Use this class to create a [ViewModel] with a [SavedStateHandle] from a [Scope]
  */
 internal class SavedStateScopedFactory<T : ViewModel>(
     private val scope: Scope,
-    val parameters: ViewModelParameters<T>
+    val parameters: ViewModelParameter<T>
 ) : AbstractSavedStateViewModelFactory(
-    parameters.savedStateOwner
+    parameters.registryOwner
         ?: throw IllegalStateException("Can't create SavedStateViewModelFactory without a proper stateRegistryOwner"),
-    parameters.extras
+    parameters.initialState
 ) {
     /**
      * A missing saved-state owner fails at construction, not here; modelClass is ignored in favour
@@ -27,6 +27,6 @@ internal class SavedStateScopedFactory<T : ViewModel>(
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
         scope.get<T>(clazz = parameters.clazz, qualifier = parameters.qualifier) {
             // Without caller parameters an empty holder is wrapped with the handle.
-            SavedStateParameters.from(handle, parameters.parameters?.invoke() ?: ParametersHolder())
+            SavedStateViewModel.create(handle, parameters.parameters?.invoke() ?: ParametersHolder())
         }
 }

@@ -2,8 +2,8 @@ package app.viewmodel.factory
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import scope.Scope
-import viewmodel.ViewModelParameters
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.core.scope.Scope
 
 /**
  * Use this class when fetching ViewModel from a scope
@@ -11,7 +11,7 @@ import viewmodel.ViewModelParameters
  */
 internal class ScopedViewModelFactory<T : ViewModel> (
     private val scope: Scope,
-    private val parameters: ViewModelParameters<T>
+    private val parameters: ViewModelParameter<T>
 ) : ViewModelProvider.Factory {
     /**
      * modelClass is ignored; the instance comes from the scope by parameters.clazz, so the cast
@@ -19,5 +19,5 @@ internal class ScopedViewModelFactory<T : ViewModel> (
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        scope.get(parameters.qualifier, parameters.clazz, parameters.parameters) as T
+        scope.get(parameters.clazz, parameters.qualifier, parameters.parameters) as T
 }

@@ -18,7 +18,7 @@ import android.renderscript.Type
 import android.util.Size
 import android.view.Surface
 
-import db.a_2
+import timber.log.Timber
 
 import java.nio.ByteBuffer
 
@@ -133,7 +133,7 @@ class FrameReader(context: Context,
             if (elapsedTime >= 1000L) {
                 val fps = 1000 * callsNumber / elapsedTime
                 val msavg = elapsedTime / callsNumber
-                a_2.a("%d fps, %d ms avg", fps, msavg)
+                Timber.d("%d fps, %d ms avg", fps, msavg)
                 elapsedTime = 0L
                 callsNumber = 0L
             }

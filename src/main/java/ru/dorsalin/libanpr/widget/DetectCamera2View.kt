@@ -9,7 +9,7 @@ import android.view.Surface
 import java.nio.ByteBuffer
 import java.util.Locale
 
-import k9.x0_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
 
@@ -62,7 +62,7 @@ class DetectCamera2View @JvmOverloads constructor(
             val type = detector.type
             if (jpegBytes.isEmpty()) return
             val bm = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.size)
-            withContext(x0_2.c()) {
+            withContext(Dispatchers.Main) {
                 onNumberPlateImageCaptured(bm)
                 onLicensePlateDetected(number, type)
             }

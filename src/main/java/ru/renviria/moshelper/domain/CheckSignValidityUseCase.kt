@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
 
@@ -97,7 +97,7 @@ class CheckSignValidityUseCase(context: Context) : BaseUseCase() {
             return Result.NOT_REQUIRED
         }
 
-        return withContext(AppDispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             val photoFile =
                 stage.getPhoto(context, "traffic_sign")
             if (photoFile?.exists() != true) {

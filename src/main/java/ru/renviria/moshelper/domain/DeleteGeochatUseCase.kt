@@ -4,7 +4,7 @@ import android.content.Context
 
 import logging.ErrorLogger
 
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
 
@@ -35,7 +35,7 @@ class DeleteGeochatUseCase(private val context: Context, private val dao: Geocha
      * Media goes first, so if the DAO delete fails, the row stays without its files.
      */
     suspend fun delete(geochat: Geochat) {
-        withContext(AppDispatchers.IO) {
+        withContext(Dispatchers.IO) {
             deleteMedia(geochat.uuid)
             dao.delete(geochat)
         }
@@ -45,7 +45,7 @@ class DeleteGeochatUseCase(private val context: Context, private val dao: Geocha
      * Wipes the whole directory, then recreates it empty so later writes find it.
      */
     suspend fun deleteAll() {
-        withContext(AppDispatchers.IO) {
+        withContext(Dispatchers.IO) {
             resetMediaDirectory()
             dao.deleteAll()
         }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import logging.ErrorLogger
 
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
 
@@ -37,7 +37,7 @@ class DeleteOffenseStageUseCase(
      * Media is deleted before the row, so a failing DAO call leaves the row without its files.
      */
     suspend fun delete(stage: OffenseStage) {
-        withContext(AppDispatchers.IO) {
+        withContext(Dispatchers.IO) {
             deleteMedia(stage.uuid)
             offenseStagesDao.delete(stage)
         }
@@ -48,7 +48,7 @@ class DeleteOffenseStageUseCase(
      * have a target folder.
      */
     suspend fun deleteAll() {
-        withContext(AppDispatchers.IO) {
+        withContext(Dispatchers.IO) {
             resetMediaDirectory()
             offenseStagesDao.deleteAll()
         }

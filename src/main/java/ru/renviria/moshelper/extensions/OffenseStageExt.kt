@@ -2,14 +2,14 @@ package ru.renviria.moshelper.extensions
 
 import android.content.Context
 
-import ea.a_2
+import org.koin.core.component.KoinComponent
 
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.text.DecimalFormat
 
-import k9.x0_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlin.math.log10
 import kotlin.math.pow
@@ -47,8 +47,8 @@ fun OffenseStage.getFileData(context: Context, name: String, insertSignature: Bo
                 // AuthenticationService from the DI container's root scope
                 SecureUtils.insertSignature(
                     it,
-                    (object : a_2 {}.getKoin().e().i()
-                        .g(AuthenticationService::class, null, null) as AuthenticationService).key
+                    (object : KoinComponent {}.getKoin()
+                        .get(AuthenticationService::class, null, null) as AuthenticationService).key
                 )
             } else it
         }
@@ -58,8 +58,8 @@ suspend fun OffenseStage.getFilePart(
     name: String,
     filename: String,
     insertSignature: Boolean
-): MultipartBody.Part = withContext(x0_2.b()) {
-    // File reading and signing run inside the context given by x0_2.b(), not the caller's.
+): MultipartBody.Part = withContext(Dispatchers.IO) {
+    // File reading and signing run inside the context given by Dispatchers.IO, not the caller's.
     val data = getFileData(context, filename, insertSignature)
     // Every part gets the image/jpeg media type, whatever the filename.
     val body = data.toRequestBody("image/jpeg".toMediaType(), 0, data.size)

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
-import ea.a_2
+import org.koin.core.component.KoinComponent
 
 import java.lang.ref.WeakReference
 import java.util.LinkedList
@@ -18,7 +18,7 @@ import ru.telralor.pakpm.data.room.entities.OffenseStage
  * keep it alive, and there is no remove call. Cleared references are dropped on the next matching
  * broadcast.
  */
-object BroadcastHelper : a_2 {
+object BroadcastHelper : KoinComponent {
     private val updateOffensesListeners = LinkedList<WeakReference<UpdateOffensesListener>>()
     private val updateOffensesReceiver =
         Receiver(updateOffensesListeners) { listener, _ -> listener.onUpdateOffenses() }
@@ -45,8 +45,8 @@ object BroadcastHelper : a_2 {
      */
     init {
         // Application from the DI container's root scope
-        val application = getKoin().e().i()
-            .g(Application::class, null, null) as Application
+        val application = getKoin()
+            .get(Application::class, null, null) as Application
         application.registerReceiver(
             updateOffensesReceiver,
             IntentFilter(updateOffensesAction)

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 
-import imageloader.ImageLoader
+import com.facebook.drawee.backends.pipeline.Fresco
 
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
@@ -194,7 +194,7 @@ object OffenseStageHelper {
         try {
             val photoFile = stage.getPhoto(context, name)
             // Clears any cached image for this file URI before the file is overwritten.
-            ImageLoader.get().invalidate(Uri.fromFile(photoFile))
+            Fresco.getImagePipeline().evictFromCache(Uri.fromFile(photoFile))
             val fos = FileOutputStream(photoFile)
             val bos = BufferedOutputStream(fos)
             bos.write(data)

@@ -1,17 +1,17 @@
 package ru.renviria.moshelper.helpers
 
 import com.yandex.metrica.YandexMetrica
-import ea.a_2
+import org.koin.core.component.KoinComponent
 import ru.renviria.moshelper.ui.viewmodel.profile.ProfileViewModel
 
 /**
  * Хелпер для трекинга событий в Analytics, App Center и Yandex AppMetrica
  */
-object Tracker : a_2 {
+object Tracker : KoinComponent {
 
     // Analytics берётся из корневого скоупа Koin при первом обращении
     private val analytics: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().e().i().g(Analytics::class, null, null)
+        getKoin().get(Analytics::class, null, null)
     }
 
     /**

@@ -15,12 +15,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import db.a_2
+import timber.log.Timber
 
 import java.net.HttpURLConnection
 import java.net.URL
 
-import k9.x0_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlin.coroutines.CoroutineContext
 
@@ -45,7 +45,7 @@ import ru.telralor.pakpm.data.services.AuthenticationService
  */
 class CloudMessagingService : FirebaseMessagingService(), CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = x0_2.c()
+        get() = Dispatchers.Main
     private val api: ApiInterface by inject()
     private val authenticationService: AuthenticationService by inject()
     private val offenseManager: OffenseManager by inject()
@@ -82,14 +82,14 @@ class CloudMessagingService : FirebaseMessagingService(), CoroutineScope {
             val stringExtra = remoteMessage.data["ofId"] as String?
             offenseId = stringExtra?.toLong() ?: 0
         } catch (e: NumberFormatException) {
-            a_2.c(e, "Exception")
+            Timber.e(e, "Exception")
         }
         //если оффенс публичный получаем его id
         try {
             val stringExtra = remoteMessage.data["pubOffenseID"] as String?
             publicOffenseId = stringExtra?.toLong() ?: 0
         } catch (e: NumberFormatException) {
-            a_2.c(e, "Exception")
+            Timber.e(e, "Exception")
         }
         val intentPendingOpenOffense = Intent(this, MainActivity::class.java)
         intentPendingOpenOffense.putExtra("offense_id", offenseId)
@@ -195,7 +195,7 @@ class CloudMessagingService : FirebaseMessagingService(), CoroutineScope {
                         api.updatePushTokenAsync(token)
                     break
                 } catch (t: Throwable) {
-                    a_2.b(t)
+                    Timber.w(t)
                     delay(10_000)
                 }
             }

@@ -2,16 +2,16 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import w9.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ActivityStoreOwnerProvider1(
     private val thisViewModel: ComponentActivity,
-) : Function0<a_2> {
-    override fun invoke(): a_2 {
-        val companion = a_2.c
+) : Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
+        val companion = ViewModelOwner.Companion
         val activity = thisViewModel
         // The same activity fills both arguments, and no separate owner is supplied.
-        return companion.a(
+        return companion.from(
             activity,
             activity
         )

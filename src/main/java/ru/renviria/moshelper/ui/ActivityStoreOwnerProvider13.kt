@@ -2,18 +2,18 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import w9.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
- * Nothing beyond the activity is passed, and the companion a_2.c is read on every call.
+ * Nothing beyond the activity is passed, and the companion ViewModelOwner.Companion is read on every call.
  */
 class ActivityStoreOwnerProvider13(
     private val thisViewModel: ComponentActivity,
-) : Function0<a_2> {
-    override fun invoke(): a_2 {
-        val companion = a_2.c
+) : Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
+        val companion = ViewModelOwner.Companion
         val activity = thisViewModel
-        return companion.a(
+        return companion.from(
             activity,
             activity
         )

@@ -2,19 +2,19 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import w9.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ActivityStoreOwnerProvider15(
     private val thisViewModel: ComponentActivity,
-) : Function0<a_2> {
+) : Function0<ViewModelOwner> {
     /**
-     * The result comes from the companion object a_2.c, never from an instance field of this
+     * The result comes from the companion object ViewModelOwner.Companion, never from an instance field of this
      * class.
      */
-    override fun invoke(): a_2 {
-        val companion = a_2.c
+    override fun invoke(): ViewModelOwner {
+        val companion = ViewModelOwner.Companion
         val activity = thisViewModel
-        return companion.a(
+        return companion.from(
             activity,
             activity
         )

@@ -2,18 +2,18 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import w9.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ActivityStoreOwnerProvider3(
     private val thisViewModel: ComponentActivity,
-) : Function0<a_2> {
+) : Function0<ViewModelOwner> {
     /**
-     * Each call goes through a_2.c.a again, and this class caches nothing.
+     * Each call goes through ViewModelOwner.from again, and this class caches nothing.
      */
-    override fun invoke(): a_2 {
-        val companion = a_2.c
+    override fun invoke(): ViewModelOwner {
+        val companion = ViewModelOwner.Companion
         val activity = thisViewModel
-        return companion.a(
+        return companion.from(
             activity,
             activity
         )

@@ -2,18 +2,18 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import w9.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ActivityStoreOwnerProvider7(
     private val thisViewModel: ComponentActivity,
-) : Function0<a_2> {
+) : Function0<ViewModelOwner> {
     /**
-     * The return type is w9.a_2, not the ma.a_2 used for qualifiers in the view model providers.
+     * The return type is ViewModelOwner, not the Qualifier used for qualifiers in the view model providers.
      */
-    override fun invoke(): a_2 {
-        val companion = a_2.c
+    override fun invoke(): ViewModelOwner {
+        val companion = ViewModelOwner.Companion
         val activity = thisViewModel
-        return companion.a(
+        return companion.from(
             activity,
             activity
         )

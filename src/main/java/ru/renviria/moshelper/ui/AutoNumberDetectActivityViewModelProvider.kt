@@ -2,12 +2,13 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import ma.a_2
+import org.koin.core.qualifier.Qualifier
 import ru.renviria.moshelper.ui.viewmodel.AutoNumberDetectActivityViewModel
+import app.viewmodel.android.activityViewModel
 
 class AutoNumberDetectActivityViewModelProvider(
     private val thisViewModel: ComponentActivity,
-    private val qualifierArg: a_2?,
+    private val qualifierArg: Qualifier?,
     private val stateArg: Function0<*>,
     private val ownerArg: Function0<*>,
     private val parametersArg: Function0<*>?,
@@ -20,7 +21,7 @@ class AutoNumberDetectActivityViewModelProvider(
         val parameters = parametersArg
         // Arguments go in a fixed order with the class literal fifth. State and owner are
         // required, while qualifier and parameters may be null.
-        return y9.a_2.a(
+        return activityViewModel(
             activity, qualifier, state, owner,
             AutoNumberDetectActivityViewModel::class, parameters
         )

@@ -2,8 +2,9 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import ma.a_2
+import org.koin.core.qualifier.Qualifier
 import ru.telralor.pakpm.shared.vm.conditions.CameraPermissionConditionViewModel
+import app.viewmodel.android.activityViewModel
 
 /**
  * The activity is held for as long as this provider lives, so keeping the provider past the
@@ -11,7 +12,7 @@ import ru.telralor.pakpm.shared.vm.conditions.CameraPermissionConditionViewModel
  */
 class CameraPermissionConditionViewModelProvider(
     private val thisViewModel: ComponentActivity,
-    private val qualifierArg: a_2?,
+    private val qualifierArg: Qualifier?,
     private val stateArg: Function0<*>,
     private val ownerArg: Function0<*>,
     private val parametersArg: Function0<*>?,
@@ -22,7 +23,7 @@ class CameraPermissionConditionViewModelProvider(
         val state = stateArg
         val owner = ownerArg
         val parameters = parametersArg
-        return y9.a_2.a(
+        return activityViewModel(
             activity, qualifier, state, owner,
             CameraPermissionConditionViewModel::class, parameters
         )

@@ -2,12 +2,13 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import ma.a_2
+import org.koin.core.qualifier.Qualifier
 import ru.telralor.pakpm.shared.vm.conditions.GpsAccuracyConditionViewModel
+import app.viewmodel.android.activityViewModel
 
 class GpsAccuracyConditionViewModelProvider(
     private val thisViewModel: ComponentActivity,
-    private val qualifierArg: a_2?,
+    private val qualifierArg: Qualifier?,
     private val stateArg: Function0<*>,
     private val ownerArg: Function0<*>,
     private val parametersArg: Function0<*>?,
@@ -18,9 +19,9 @@ class GpsAccuracyConditionViewModelProvider(
         val state = stateArg
         val owner = ownerArg
         val parameters = parametersArg
-        // The order must match y9.a_2.a: activity, qualifier, state, owner, class, parameters.
+        // The order must match activityViewModel: activity, qualifier, state, owner, class, parameters.
         // Swapping state and owner still compiles, since both are Function0<*>.
-        return y9.a_2.a(
+        return activityViewModel(
             activity, qualifier, state, owner,
             GpsAccuracyConditionViewModel::class, parameters
         )

@@ -2,8 +2,9 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import ma.a_2
+import org.koin.core.qualifier.Qualifier
 import ru.telralor.pakpm.shared.vm.conditions.GpsEnabledConditionViewModel
+import app.viewmodel.android.activityViewModel
 
 /**
  * Nothing is resolved at construction. Each invoke() makes a new call with the stored arguments,
@@ -11,7 +12,7 @@ import ru.telralor.pakpm.shared.vm.conditions.GpsEnabledConditionViewModel
  */
 class GpsEnabledConditionViewModelProvider(
     private val thisViewModel: ComponentActivity,
-    private val qualifierArg: a_2?,
+    private val qualifierArg: Qualifier?,
     private val stateArg: Function0<*>,
     private val ownerArg: Function0<*>,
     private val parametersArg: Function0<*>?,
@@ -22,7 +23,7 @@ class GpsEnabledConditionViewModelProvider(
         val state = stateArg
         val owner = ownerArg
         val parameters = parametersArg
-        return y9.a_2.a(
+        return activityViewModel(
             activity, qualifier, state, owner,
             GpsEnabledConditionViewModel::class, parameters
         )

@@ -2,19 +2,20 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import ma.a_2
+import org.koin.core.qualifier.Qualifier
 import ru.telralor.pakpm.shared.vm.conditions.GpsPermissionConditionViewModel
+import app.viewmodel.android.activityViewModel
 
 class GpsPermissionConditionViewModelProvider(
     private val thisViewModel: ComponentActivity,
-    private val qualifierArg: a_2?,
+    private val qualifierArg: Qualifier?,
     private val stateArg: Function0<*>,
     private val ownerArg: Function0<*>,
     private val parametersArg: Function0<*>?,
 ) : Function0<GpsPermissionConditionViewModel> {
     /**
      * State and owner are passed on as functions, not values. This method never calls them, so
-     * whether and when they run is left to y9.a_2.a.
+     * whether and when they run is left to activityViewModel.
      */
     override fun invoke(): GpsPermissionConditionViewModel {
         val activity = thisViewModel
@@ -22,7 +23,7 @@ class GpsPermissionConditionViewModelProvider(
         val state = stateArg
         val owner = ownerArg
         val parameters = parametersArg
-        return y9.a_2.a(
+        return activityViewModel(
             activity, qualifier, state, owner,
             GpsPermissionConditionViewModel::class, parameters
         )

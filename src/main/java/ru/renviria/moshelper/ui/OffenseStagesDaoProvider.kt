@@ -2,8 +2,9 @@ package ru.renviria.moshelper.ui
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
-import ma.a_2
+import org.koin.core.qualifier.Qualifier
 import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
+import org.koin.android.ext.android.getKoin
 
 /**
  * Nothing is fetched at construction. Each invoke() runs the chain below again, and this class
@@ -11,7 +12,7 @@ import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
  */
 class OffenseStagesDaoProvider(
     private val thisInject: ComponentCallbacks,
-    private val qualifierArg: a_2?,
+    private val qualifierArg: Qualifier?,
     private val parametersArg: Function0<*>?,
 ) : Function0<OffenseStagesDao> {
     override fun invoke(): OffenseStagesDao {
@@ -19,7 +20,7 @@ class OffenseStagesDaoProvider(
         val qualifier = qualifierArg
         val parameters = parametersArg
         // Looks up OffenseStagesDao with the given qualifier and parameters.
-        return t9.a_2.a(callbacks).e().i()
-            .g(OffenseStagesDao::class, qualifier, parameters)
+        return callbacks.getKoin()
+            .get(OffenseStagesDao::class, qualifier, parameters)
     }
 }

@@ -2,16 +2,17 @@ package ru.renviria.moshelper.ui
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import ma.a_2
+import org.koin.core.qualifier.Qualifier
 import ru.telralor.pakpm.shared.vm.conditions.OrientationConditionViewModel
+import app.viewmodel.android.activityViewModel
 
 /**
  * This has the same shape as the other condition providers. Only the class literal passed to
- * y9.a_2.a decides which view model is requested.
+ * activityViewModel decides which view model is requested.
  */
 class OrientationConditionViewModelProvider(
     private val thisViewModel: ComponentActivity,
-    private val qualifierArg: a_2?,
+    private val qualifierArg: Qualifier?,
     private val stateArg: Function0<*>,
     private val ownerArg: Function0<*>,
     private val parametersArg: Function0<*>?,
@@ -22,7 +23,7 @@ class OrientationConditionViewModelProvider(
         val state = stateArg
         val owner = ownerArg
         val parameters = parametersArg
-        return y9.a_2.a(
+        return activityViewModel(
             activity, qualifier, state, owner,
             OrientationConditionViewModel::class, parameters
         )

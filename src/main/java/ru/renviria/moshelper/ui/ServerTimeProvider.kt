@@ -2,12 +2,13 @@ package ru.renviria.moshelper.ui
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
-import ma.a_2
+import org.koin.core.qualifier.Qualifier
 import ru.telralor.pakpm.data.common.ServerTime
+import org.koin.android.ext.android.getKoin
 
 class ServerTimeProvider(
     private val thisInject: ComponentCallbacks,
-    private val qualifierArg: a_2?,
+    private val qualifierArg: Qualifier?,
     private val parametersArg: Function0<*>?,
 ) : Function0<ServerTime> {
     /**
@@ -19,7 +20,7 @@ class ServerTimeProvider(
         val qualifier = qualifierArg
         val parameters = parametersArg
         // Looks up ServerTime with the given qualifier and parameters.
-        return t9.a_2.a(callbacks).e().i()
-            .g(ServerTime::class, qualifier, parameters)
+        return callbacks.getKoin()
+            .get(ServerTime::class, qualifier, parameters)
     }
 }

@@ -9,7 +9,7 @@ import java.io.File
 import java.nio.charset.Charset
 import java.util.Locale
 
-import k9.x0_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
 
@@ -104,7 +104,7 @@ class OffenseUploadWorker(context: Context, workerParams: WorkerParameters) :
             val meta = JournalMediaMeta(stage.uuid, name)
 
             // Файл передаётся в виде строки Base64
-            val base64data = withContext(x0_2.b()) {
+            val base64data = withContext(Dispatchers.IO) {
                 val encodedBytes = Base64.encode(
                     stage.getFileData(applicationContext, fileName, true),
                     Base64.DEFAULT

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dateutil.formatFullDate
-import ea.a_2
+import org.koin.core.component.KoinComponent
 import logging.ErrorLogger
 import ru.telralor.pakpm.data.network2.InspectorApi
 import ru.telralor.pakpm.data.network2.models.EventRequest
@@ -15,17 +15,17 @@ import ru.telralor.pakpm.data.services.AuthenticationService
  * Each dependency is resolved once, on first use, and then reused for the rest of this worker's
  * life.
  */
-class EventUploadWorker(context: Context, workerParams: WorkerParameters): CoroutineWorker(context, workerParams), a_2 {
+class EventUploadWorker(context: Context, workerParams: WorkerParameters): CoroutineWorker(context, workerParams), KoinComponent {
 
     // Dependencies are resolved lazily from the Koin root scope
     private val loggerDao: LoggerDao by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().e().i().g(LoggerDao::class, null, null) as LoggerDao
+        getKoin().get(LoggerDao::class, null, null) as LoggerDao
     }
     private val inspectorApi: InspectorApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().e().i().g(InspectorApi::class, null, null) as InspectorApi
+        getKoin().get(InspectorApi::class, null, null) as InspectorApi
     }
     private val authenticationService: AuthenticationService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().e().i().g(AuthenticationService::class, null, null) as AuthenticationService
+        getKoin().get(AuthenticationService::class, null, null) as AuthenticationService
     }
 
     override suspend fun doWork(): Result {

@@ -1,19 +1,20 @@
 package ru.renviria.moshelper.di.modules
 
-import oa.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import ru.renviria.moshelper.workers.helpers.GeochatWorkersHelper
 import ru.telralor.pakpm.data.room.dao.GeochatDao
 
-import u9.b_2
+import org.koin.android.ext.koin.androidContext
 
 /**
- * GeochatWorkersHelper gets the value b_2.b returns for scope, then GeochatDao from scope.
+ * GeochatWorkersHelper gets the value androidContext returns for scope, then GeochatDao from scope.
  */
-internal object GeochatWorkersHelperDefinition : Function2<a_2, la.a_2, GeochatWorkersHelper> {
-	override fun invoke(scope: a_2, parameters: la.a_2): GeochatWorkersHelper {
+internal object GeochatWorkersHelperDefinition : Function2<Scope, ParametersHolder, GeochatWorkersHelper> {
+	override fun invoke(scope: Scope, parameters: ParametersHolder): GeochatWorkersHelper {
 		return GeochatWorkersHelper(
-			b_2.b(scope),
-			scope.g<GeochatDao>(GeochatDao::class, null, null)
+			scope.androidContext(),
+			scope.get<GeochatDao>(GeochatDao::class, null, null)
 		)
 	}
 }

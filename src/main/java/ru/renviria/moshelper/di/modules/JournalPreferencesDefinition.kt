@@ -1,18 +1,19 @@
 package ru.renviria.moshelper.di.modules
 
-import oa.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import ru.renviria.moshelper.util.preferences.JournalPreferences
 
-import u9.b_2
+import org.koin.android.ext.koin.androidContext
 
 /**
- * Builds JournalPreferences from the single value b_2.b returns for scope.
+ * Builds JournalPreferences from the single value androidContext returns for scope.
  */
 internal object JournalPreferencesDefinition :
-	Function2<a_2, la.a_2, JournalPreferences> {
-	override fun invoke(scope: a_2, parameters: la.a_2): JournalPreferences {
+	Function2<Scope, ParametersHolder, JournalPreferences> {
+	override fun invoke(scope: Scope, parameters: ParametersHolder): JournalPreferences {
 		return JournalPreferences(
-			b_2.b(scope)
+			scope.androidContext()
 		)
 	}
 }

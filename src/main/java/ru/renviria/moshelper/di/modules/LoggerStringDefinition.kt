@@ -1,12 +1,13 @@
 package ru.renviria.moshelper.di.modules
 
-import oa.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Always returns the literal "logger", ignoring both scope and parameters.
  */
-internal object LoggerStringDefinition : Function2<a_2, la.a_2, String> {
-	override fun invoke(scope: a_2, parameters: la.a_2): String {
+internal object LoggerStringDefinition : Function2<Scope, ParametersHolder, String> {
+	override fun invoke(scope: Scope, parameters: ParametersHolder): String {
 		return "logger"
 	}
 }

@@ -1,6 +1,7 @@
 package ru.renviria.moshelper.di.modules
 
-import oa.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import ru.renviria.moshelper.ui.viewmodel.map.MapStreamOffenseViewModel
 import ru.telralor.pakpm.data.network2.ApiInterface
 
@@ -8,11 +9,11 @@ import ru.telralor.pakpm.data.network2.ApiInterface
  * The Long at parameters index 0 goes first and ApiInterface second, matching the constructor
  * order.
  */
-internal object MapStreamOffenseViewModelDefinition : Function2<a_2, la.a_2, MapStreamOffenseViewModel> {
-	override fun invoke(scope: a_2, parameters: la.a_2): MapStreamOffenseViewModel {
+internal object MapStreamOffenseViewModelDefinition : Function2<Scope, ParametersHolder, MapStreamOffenseViewModel> {
+	override fun invoke(scope: Scope, parameters: ParametersHolder): MapStreamOffenseViewModel {
 		return MapStreamOffenseViewModel(
-			parameters.a<Long>(0),
-			scope.g<ApiInterface>(ApiInterface::class, null, null)
+			parameters.get<Long>(0),
+			scope.get<ApiInterface>(ApiInterface::class, null, null)
 		)
 	}
 }

@@ -1,13 +1,14 @@
 package ru.renviria.moshelper.di.modules
 
-import oa.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import ru.renviria.moshelper.ui.viewmodel.NavigationViewModel
 
 /**
  * NavigationViewModel takes no arguments, so scope and parameters go unused.
  */
-internal object NavigationViewModelDefinition : Function2<a_2, la.a_2, NavigationViewModel> {
-	override fun invoke(scope: a_2, parameters: la.a_2): NavigationViewModel {
+internal object NavigationViewModelDefinition : Function2<Scope, ParametersHolder, NavigationViewModel> {
+	override fun invoke(scope: Scope, parameters: ParametersHolder): NavigationViewModel {
 		return NavigationViewModel(
 		)
 	}

@@ -1,6 +1,7 @@
 package ru.renviria.moshelper.di.modules
 
-import oa.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import ru.renviria.moshelper.ui.viewmodel.offense.OffenseSelectionViewModel
 import ru.telralor.pakpm.data.domain.CheckTaskZoneUseCase
 import ru.telralor.pakpm.data.domain.GetTasksUseCase
@@ -10,12 +11,12 @@ import ru.telralor.pakpm.data.services.AuthenticationService
  * Uses nothing from parameters. All three dependencies come from scope, in constructor order:
  * GetTasksUseCase, CheckTaskZoneUseCase, AuthenticationService.
  */
-internal object OffenseSelectionViewModelDefinition : Function2<a_2, la.a_2, OffenseSelectionViewModel> {
-	override fun invoke(scope: a_2, parameters: la.a_2): OffenseSelectionViewModel {
+internal object OffenseSelectionViewModelDefinition : Function2<Scope, ParametersHolder, OffenseSelectionViewModel> {
+	override fun invoke(scope: Scope, parameters: ParametersHolder): OffenseSelectionViewModel {
 		return OffenseSelectionViewModel(
-			scope.g<GetTasksUseCase>(GetTasksUseCase::class, null, null),
-			scope.g<CheckTaskZoneUseCase>(CheckTaskZoneUseCase::class, null, null),
-			scope.g<AuthenticationService>(AuthenticationService::class, null, null)
+			scope.get<GetTasksUseCase>(GetTasksUseCase::class, null, null),
+			scope.get<CheckTaskZoneUseCase>(CheckTaskZoneUseCase::class, null, null),
+			scope.get<AuthenticationService>(AuthenticationService::class, null, null)
 		)
 	}
 }

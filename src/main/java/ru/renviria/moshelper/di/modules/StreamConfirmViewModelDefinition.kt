@@ -1,25 +1,26 @@
 package ru.renviria.moshelper.di.modules
 
-import oa.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import ru.renviria.moshelper.domain.DeleteOffenseStageUseCase
 import ru.renviria.moshelper.ui.viewmodel.StreamConfirmViewModel
 import ru.telralor.pakpm.data.network2.ApiInterface
 import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
 
-import u9.b_2
+import org.koin.android.ext.koin.androidContext
 
 /**
  * Same inputs as StreamCreateViewModelDefinition but in another order: OffenseStagesDao comes
  * before DeleteOffenseStageUseCase, and ApiInterface comes last.
  */
-internal object StreamConfirmViewModelDefinition : Function2<a_2, la.a_2, StreamConfirmViewModel> {
-	override fun invoke(scope: a_2, parameters: la.a_2): StreamConfirmViewModel {
+internal object StreamConfirmViewModelDefinition : Function2<Scope, ParametersHolder, StreamConfirmViewModel> {
+	override fun invoke(scope: Scope, parameters: ParametersHolder): StreamConfirmViewModel {
 		return StreamConfirmViewModel(
-			b_2.b(scope),
-			parameters.a<Long>(0),
-			scope.g<OffenseStagesDao>(OffenseStagesDao::class, null, null),
-			scope.g<DeleteOffenseStageUseCase>(DeleteOffenseStageUseCase::class, null, null),
-			scope.g<ApiInterface>(ApiInterface::class, null, null)
+			scope.androidContext(),
+			parameters.get<Long>(0),
+			scope.get<OffenseStagesDao>(OffenseStagesDao::class, null, null),
+			scope.get<DeleteOffenseStageUseCase>(DeleteOffenseStageUseCase::class, null, null),
+			scope.get<ApiInterface>(ApiInterface::class, null, null)
 		)
 	}
 }

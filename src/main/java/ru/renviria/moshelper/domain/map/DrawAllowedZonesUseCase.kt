@@ -16,7 +16,7 @@ import com.yandex.mapkit.geometry.geo.Projections
 
 import logging.ErrorLogger
 
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 import kotlin.math.abs
 
@@ -175,7 +175,7 @@ class DrawAllowedZonesUseCase : BaseUseCase() {
         return myBitmap
     }
 
-    suspend fun execute(centerLocation: Location, allowedZones: Map<Int, TaskZone>) = withContext(AppDispatchers.io) {
+    suspend fun execute(centerLocation: Location, allowedZones: Map<Int, TaskZone>) = withContext(Dispatchers.IO) {
         val bitmap = draw(centerLocation, allowedZones)
         // Returns the location with the bitmap, because the bitmap is only correct when placed at
         // that center.

@@ -2,9 +2,9 @@ package ru.renviria.moshelper.ui.binding
 
 import android.graphics.drawable.Animatable
 
-import g0.c_2
+import com.facebook.drawee.controller.BaseControllerListener
 
-import y0.g_2
+import com.facebook.imagepipeline.image.ImageInfo
 
 import ru.renviria.moshelper.ui.viewmodel.journal.JournalViewModel
 
@@ -12,10 +12,10 @@ import ru.renviria.moshelper.ui.viewmodel.journal.JournalViewModel
  * hasImage is true once the final image is set and false after a failure.
  */
 internal class ImageControllerListener(private val vm: JournalViewModel) :
-	c_2<g_2>() {
+	BaseControllerListener<ImageInfo>() {
 	override fun onFinalImageSet(
 		id: String?,
-		imageInfo: g_2?,
+		imageInfo: ImageInfo?,
 		animatable: Animatable?,
 	) {
 		vm.hasImage.set(true)

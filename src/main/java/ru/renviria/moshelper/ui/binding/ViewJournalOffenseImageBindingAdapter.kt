@@ -14,9 +14,9 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 
-import b0.c_2
+import com.facebook.drawee.backends.pipeline.Fresco
 
-import c1.b_2
+import com.facebook.imagepipeline.request.ImageRequest
 
 import com.facebook.drawee.view.SimpleDraweeView
 
@@ -47,9 +47,9 @@ fun bindImage(view: SimpleDraweeView, model: JournalOffenseViewModel?) {
         // A saturation of 0 turns the image grey. Together with the 0.5 alpha below, this marks a
         // rejected offense. Both values must switch on the same flag.
         cm.setSaturation(if (model.isRejected) 0F else 1F)
-        if (context.isDarkMode()) hierarchy.x(ColorDrawable(ContextCompat.getColor(context, R.color.grey_700)))
+        if (context.isDarkMode()) hierarchy.setPlaceholderImage(ColorDrawable(ContextCompat.getColor(context, R.color.grey_700)))
         colorFilter = ColorMatrixColorFilter(cm)
-        controller = c_2.g().A(b_2.b(model.imageUri.get())).z(
+        controller = Fresco.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(model.imageUri.get())).setControllerListener(
             ImageControllerListener(model)
         )
             .build()
@@ -95,7 +95,7 @@ fun bindImagePlaceholder(view: SimpleDraweeView, model: PublicOffenseViewModel?)
 fun bindImage(view: SimpleDraweeView, model: JournalOffenseStageViewModel?) {
     if (model == null) return
     view.apply {
-        controller = c_2.g().A(b_2.b(model.imageUri.get())).z(
+        controller = Fresco.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(model.imageUri.get())).setControllerListener(
             ImageControllerListener(model)
         )
             .build()
@@ -108,9 +108,9 @@ fun bindImage(view: SimpleDraweeView, model: PublicOffenseViewModel?) {
     view.apply {
         val cm = ColorMatrix()
         cm.setSaturation(if (model.isRejected) 0F else 1F)
-        if (context.isDarkMode()) hierarchy.x(ColorDrawable(ContextCompat.getColor(context, R.color.grey_700)))
+        if (context.isDarkMode()) hierarchy.setPlaceholderImage(ColorDrawable(ContextCompat.getColor(context, R.color.grey_700)))
         colorFilter = ColorMatrixColorFilter(cm)
-        controller = c_2.g().A(b_2.b(model.imageUri.get())).z(
+        controller = Fresco.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(model.imageUri.get())).setControllerListener(
             ImageControllerListener(model)
         )
             .build()
@@ -306,9 +306,9 @@ fun bindImage(view: SimpleDraweeView, model: PublicOffenseMainPhotoViewModel?) {
         // dimmed through alpha.
         cm.setSaturation(if (model.lpVisibility) 0F else 1F)
         if (context.isDarkMode()) {
-            hierarchy.x(ColorDrawable(ContextCompat.getColor(context, R.color.grey_700)))
+            hierarchy.setPlaceholderImage(ColorDrawable(ContextCompat.getColor(context, R.color.grey_700)))
             // A null mainPhoto is checked as an empty string, so isMapLink never receives null.
-            if (model.isMapLink(model.mainPhoto ?: "")) hierarchy.w(
+            if (model.isMapLink(model.mainPhoto ?: "")) hierarchy.setOverlayImage(
                 ColorDrawable(
                     ContextCompat.getColor(
                         context,
@@ -318,7 +318,7 @@ fun bindImage(view: SimpleDraweeView, model: PublicOffenseMainPhotoViewModel?) {
             )
         }
         colorFilter = ColorMatrixColorFilter(cm)
-        controller = c_2.g().A(b_2.b(model.mainPhoto)).build()
+        controller = Fresco.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(model.mainPhoto)).build()
     }
 }
 

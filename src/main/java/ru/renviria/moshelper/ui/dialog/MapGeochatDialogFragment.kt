@@ -18,14 +18,17 @@ import ru.renviria.moshelper.ui.fragments.MapFragmentDirections
 import ru.renviria.moshelper.ui.viewmodel.GeochatViewModel
 import ru.telralor.pakpm.data.network2.models.Friend
 import ru.telralor.pakpm.shared.extentions.detached
+import app.viewmodel.android.fragmentViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.parametersOf
 
 class MapGeochatDialogFragment : BottomSheetDialogFragment() {
 
     // Resolved with this fragment as store owner and the geochat id as parameter
     private val viewModel: GeochatViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        y9.b_2.a(this, null, null, { w9.a_2.c.a(this, this) }, GeochatViewModel::class) {
+        fragmentViewModel(this, null, null, { ViewModelOwner.from(this, this) }, GeochatViewModel::class) {
             // The key must match the one written in newInstance.
-            la.b_2.b(requireArguments().getLong("geochat_id"))
+            parametersOf(requireArguments().getLong("geochat_id"))
         }
     }
     /**

@@ -17,14 +17,18 @@ import ru.renviria.moshelper.databinding.DialogFragmentMapGeopostBinding
 import ru.renviria.moshelper.ui.fragments.MapFragmentDirections
 import ru.renviria.moshelper.ui.viewmodel.map.geopost.GeopostViewModel
 import ru.telralor.pakpm.shared.extentions.detached
+import app.viewmodel.android.fragmentViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.parametersOf
+import timber.log.Timber
 
 class MapGeopostDialogFragment : BottomSheetDialogFragment() {
 
     // Resolved with this fragment as store owner and the geopost id as parameter
     private val viewModel: GeopostViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        y9.b_2.a(this, null, null, { w9.a_2.c.a(this, this) }, GeopostViewModel::class) {
+        fragmentViewModel(this, null, null, { ViewModelOwner.from(this, this) }, GeopostViewModel::class) {
             // Throws if the fragment was created without arguments; newInstance writes this key.
-            la.b_2.b(arguments!!.getInt("geopost_id"))
+            parametersOf(arguments!!.getInt("geopost_id"))
         }
     }
     private val binding by lazy { DialogFragmentMapGeopostBinding.inflate(layoutInflater) }
@@ -81,7 +85,7 @@ class MapGeopostDialogFragment : BottomSheetDialogFragment() {
             Uri.parse(link)
         } catch (e: Exception) {
             // A parse failure is logged and mapped to Uri.EMPTY, which the next check drops.
-            db.a_2.b(e)
+            Timber.w(e)
             Uri.EMPTY
         }
 

@@ -1,12 +1,13 @@
 package ru.renviria.moshelper.ui.fragments
 
 import android.content.ComponentCallbacks
-import ma.a_2
+import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoin
 import ru.renviria.moshelper.services.CoarseLocationService
 
 class CoarseLocationInjection(
     private val thisInject: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Nothing)?
 ) : kotlin.jvm.functions.Function0<ru.renviria.moshelper.services.CoarseLocationService> {
     /**
@@ -14,5 +15,5 @@ class CoarseLocationInjection(
      * null means none was given.
      */
     override fun invoke(): CoarseLocationService =
-        t9.a_2.a(thisInject).e().i().g<CoarseLocationService>(CoarseLocationService::class, qualifier, parameters)
+        thisInject.getKoin().get<CoarseLocationService>(CoarseLocationService::class, qualifier, parameters)
 }

@@ -3,20 +3,20 @@ package ru.renviria.moshelper.ui.fragments
 import android.graphics.drawable.Animatable
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.runtime.ui_view.ViewProvider
-import g0.c_2
+import com.facebook.drawee.controller.BaseControllerListener
 import ru.renviria.moshelper.databinding.MarkerFriendOfflineBinding
-import y0.g_2
+import com.facebook.imagepipeline.image.ImageInfo
 
 class FriendOfflinePlacemarkListener(
     private val fragment: MapFragment,
     private val placemark: PlacemarkMapObject,
     private val markerBinding: MarkerFriendOfflineBinding
-) : c_2<g_2>() {
+) : BaseControllerListener<ImageInfo>() {
     /**
      * Only the marker view is pushed again; id, imageInfo and animatable are ignored, and it runs
      * 100 ms later on the root view.
      */
-    override fun onFinalImageSet(id: String?, imageInfo: g_2?, animatable: Animatable?) {
+    override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
         // Re-render the marker view once the avatar has been loaded
         fragment.binding.root.postDelayed({
             // A new ViewProvider is built from the current binding, so the placemark picks up the

@@ -22,6 +22,9 @@ import ru.renviria.moshelper.ui.viewmodel.GeochatViewModel
 import ru.renviria.moshelper.util.hideKeyboard
 import ru.telralor.pakpm.data.network2.models.Friend
 import ru.telralor.pakpm.shared.extentions.detached
+import app.viewmodel.android.fragmentViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.parametersOf
 
 class GeochatFragment : BaseFragment() {
   /**
@@ -36,8 +39,8 @@ class GeochatFragment : BaseFragment() {
   private val viewModel: GeochatViewModel by lazy(LazyThreadSafetyMode.NONE) {
     // The view model is built from args.geochatId, so arguments must be present when it is first
     // touched in onCreate.
-    y9.b_2.a(this, null, null, { w9.a_2.c.a(this, this) }, GeochatViewModel::class) {
-      la.b_2.b(args.geochatId)
+    fragmentViewModel(this, null, null, { ViewModelOwner.from(this, this) }, GeochatViewModel::class) {
+      parametersOf(args.geochatId)
     } as GeochatViewModel
   }
   /**

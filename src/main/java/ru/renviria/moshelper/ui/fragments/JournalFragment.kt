@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
-import k9.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -73,7 +73,7 @@ class JournalFragment : BaseFragment() {
         })
         announceViewModel.getAnnounceList()
 
-        launch(x0_2.b()) {
+        launch(Dispatchers.IO) {
             // Delete stages left in the just-started state
             offenseStagesDao.justStarted().forEach { offenseStage ->
                 deleteOffenseStageUseCase.delete(offenseStage)
@@ -157,7 +157,7 @@ class JournalFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        launch(x0_2.b()) {
+        launch(Dispatchers.IO) {
             // Deletes every stage streamStages returns, each time the fragment resumes.
             offenseStagesDao.streamStages().forEach { offenseStage ->
                 deleteOffenseStageUseCase.delete(offenseStage)

@@ -45,7 +45,7 @@ import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.map.VisibleRegion
 import com.yandex.runtime.image.ImageProvider
 import com.yandex.runtime.ui_view.ViewProvider
-import db.a_2
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -88,7 +88,7 @@ import ru.telralor.pakpm.shared.extentions.detached
 import ru.telralor.pakpm.shared.extentions.dp
 import ru.telralor.pakpm.shared.extentions.isDarkMode
 import ru.telralor.pakpm.shared.extentions.toColor
-import t0.f_2
+import com.facebook.imagepipeline.common.RotationOptions
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.min
 import kotlin.math.pow
@@ -171,7 +171,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
         // The camera moves only when a limit was crossed, so a view already inside the box causes
         // no extra camera event.
         if (isCalculatedLocationInLimits.not()) {
-            a_2.a("applyBounds: move camera position")
+            Timber.d("applyBounds: move camera position")
             binding.mapView.map.move(
                 CameraPosition(
                     Point(newLatitude, newLongitude), newZoom,
@@ -230,7 +230,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
         // LiveData delivers values only from onStart, which comes after onCreateView has created
         // the layer collections.
         viewModel.offenseClusterLayers.observe(this) { layers: OffenseClusterLayers ->
-            a_2.a("DDD try start update")
+            Timber.d("DDD try start update")
             // The previous run is cancelled first, so only the newest layers get drawn.
             offensePublishingJob?.cancel()
             offensePublishingJob = launch {
@@ -514,7 +514,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
-            a_2.a("DDD  isLoading: $it")
+            Timber.d("DDD  isLoading: $it")
             // hasError is read only when isLoading changes. The error shows only if it was already
             // set when loading turned false.
             val hasError = viewModel.hasError.value == true
@@ -625,7 +625,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
         }
 
         val stop = System.currentTimeMillis()
-        a_2.a("DDD stop update time:${stop - start}")
+        Timber.d("DDD stop update time:${stop - start}")
     }
 
     private val maxVisibleMapObjectPerType = 50
@@ -786,7 +786,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
         // Avatars are decoded at 27.dp square for offline friends and at 36.dp for online ones.
         val size = 27.dp
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(friend.picture))
-            .z(
+            .setPostprocessor(
                 object : BasePostprocessor() {
                     // draws the avatar in grayscale
                     override fun process(destBitmap: Bitmap, sourceBitmap: Bitmap) {
@@ -800,16 +800,16 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
                     }
                 }
             )
-            .E(f_2.a())
-            .A(true)
+            .setRotationOptions(RotationOptions.autoRotate())
+            .setProgressiveRenderingEnabled(true)
             .setResizeOptions(ResizeOptions(size, size))
             .build()
 
         markerBinding.avatarDraweeView.controller =
             Fresco.newDraweeControllerBuilder()
-                .A(imageRequest)
+                .setImageRequest(imageRequest)
                 .setOldController(markerBinding.avatarDraweeView.controller)
-                .z(
+                .setControllerListener(
                     object : BaseControllerListener<ImageInfo>() {
                         override fun onFinalImageSet(
                             id: String?,
@@ -846,16 +846,16 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
 
         val size = 36.dp
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(friend.picture))
-            .E(f_2.a())
-            .A(true)
+            .setRotationOptions(RotationOptions.autoRotate())
+            .setProgressiveRenderingEnabled(true)
             .setResizeOptions(ResizeOptions(size, size))
             .build()
 
         markerBinding.avatarDraweeView.controller =
             Fresco.newDraweeControllerBuilder()
-                .A(imageRequest)
+                .setImageRequest(imageRequest)
                 .setOldController(markerBinding.avatarDraweeView.controller)
-                .z(
+                .setControllerListener(
                     object : BaseControllerListener<ImageInfo>() {
                         override fun onFinalImageSet(
                             id: String?,
@@ -898,16 +898,16 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
 
         val size = 36.dp
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(streamOffense.photo))
-            .E(f_2.a())
-            .A(true)
+            .setRotationOptions(RotationOptions.autoRotate())
+            .setProgressiveRenderingEnabled(true)
             .setResizeOptions(ResizeOptions(size, size))
             .build()
 
         markerBinding.draweeView.controller =
             Fresco.newDraweeControllerBuilder()
-                .A(imageRequest)
+                .setImageRequest(imageRequest)
                 .setOldController(markerBinding.draweeView.controller)
-                .z(
+                .setControllerListener(
                     object : BaseControllerListener<ImageInfo>() {
                         override fun onFinalImageSet(
                             id: String?,
@@ -932,7 +932,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
         if (!checkOrRequestGpsPermission()) return
         coarseLocationService.requestLocation()
         viewModel.userLocation.value?.let { location ->
-            a_2.a("moveToUserLocation: %.2f,%.2f", location.latitude, location.longitude)
+            Timber.d("moveToUserLocation: %.2f,%.2f", location.latitude, location.longitude)
             // Zoom 17 is above 16, so stream offense photos show here. Allowed zones also show
             // here, since the centre is the user's own location.
             binding.mapView.map.move(CameraPosition(Point(location.latitude, location.longitude), 17f, 0f, 0f), Animation(Animation.Type.SMOOTH, 0.3f), null)

@@ -2,15 +2,16 @@ package ru.renviria.moshelper.ui.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import ma.a_2
+import org.koin.core.qualifier.Qualifier
 import ru.renviria.moshelper.ui.viewmodel.MapFragmentViewModel
-import app.viewmodel.android.b_2
+import app.viewmodel.android.fragmentViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MapFragmentViewModelProvider(
     private val thisSharedViewModel: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val state: (() -> Nothing)?,
-    private val owner: (() -> w9.a_2)?,
+    private val owner: (() -> ViewModelOwner)?,
     private val parameters: (() -> Nothing)?
 ) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModel> {
     /**
@@ -18,5 +19,5 @@ class MapFragmentViewModelProvider(
      * passed through unchanged, nulls included.
      */
     override fun invoke(): ViewModel =
-        b_2.a(thisSharedViewModel, qualifier, state, owner, MapFragmentViewModel::class, parameters)
+        fragmentViewModel(thisSharedViewModel, qualifier, state, owner, MapFragmentViewModel::class, parameters)
 }

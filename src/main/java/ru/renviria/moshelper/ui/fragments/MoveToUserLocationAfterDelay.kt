@@ -1,9 +1,9 @@
 package ru.renviria.moshelper.ui.fragments
 
-import k9.s0_2
+import kotlinx.coroutines.delay
 
 internal suspend fun MapFragment.moveToUserLocationAfterDelay() {
-    // moveToUserLocation runs only after s0_2.a(100L) returns normally.
-    s0_2.a(100L)
+    // moveToUserLocation runs only after delay(100L) returns normally.
+    delay(100L)
     moveToUserLocation()
 }

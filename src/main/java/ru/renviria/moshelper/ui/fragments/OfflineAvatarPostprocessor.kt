@@ -1,18 +1,18 @@
 package ru.renviria.moshelper.ui.fragments
 
 import android.graphics.Bitmap
-import c1.a_2
+import com.facebook.imagepipeline.request.BasePostprocessor
 import ru.renviria.moshelper.databinding.MarkerFriendOfflineBinding
 import ru.renviria.moshelper.util.grayscale
 
-class OfflineAvatarPostprocessor(private val markerBinding: MarkerFriendOfflineBinding) : a_2() {
+class OfflineAvatarPostprocessor(private val markerBinding: MarkerFriendOfflineBinding) : BasePostprocessor() {
 
     override fun process(bitmap: Bitmap?) {
         bitmap?.let {
             markerBinding.avatarDraweeView.apply {
                 // A null bitmap is skipped. The hierarchy call is posted, while grayscale runs
                 // immediately.
-                post { hierarchy.x(null) }
+                post { hierarchy.setPlaceholderImage(null) }
             }
             bitmap.grayscale()
         }

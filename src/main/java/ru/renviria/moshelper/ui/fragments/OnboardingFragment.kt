@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.doOnPreDraw
 import androidx.databinding.DataBindingUtil
-import m8.b_2
+import io.reactivex.disposables.CompositeDisposable
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.databinding.FragmentOnboardingBinding
 import ru.renviria.moshelper.ui.HelpActivity
@@ -20,7 +20,7 @@ class OnboardingFragment : BaseFragment() {
 
     lateinit var binding: FragmentOnboardingBinding
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding, container, false)
@@ -64,7 +64,7 @@ class OnboardingFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     private fun termsOfUseText(): SpannableStringBuilder {

@@ -13,8 +13,8 @@ import ru.renviria.moshelper.R
 import ru.renviria.moshelper.databinding.FragmentProfileLevelsBinding
 import ru.renviria.moshelper.ui.adapter.ProfileLevelsAdapter
 import ru.renviria.moshelper.ui.viewmodel.profile.ProfileLevelsViewModel
-import w9.StoreOwner
-import app.viewmodel.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.viewmodel.android.fragmentViewModel
 
 class ProfileLevelsFragment : BaseFragment() {
 
@@ -24,7 +24,7 @@ class ProfileLevelsFragment : BaseFragment() {
 
     // View model resolved lazily, scoped to this fragment as both store owner and state registry owner
     private val viewModel: ProfileLevelsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(this, null, null, { StoreOwner.from(this, this) }, ProfileLevelsViewModel::class, null)
+        fragmentViewModel(this, null, null, { ViewModelOwner.from(this, this) }, ProfileLevelsViewModel::class, null)
     }
 
     /**

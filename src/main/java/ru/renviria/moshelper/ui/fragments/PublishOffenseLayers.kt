@@ -1,13 +1,13 @@
 package ru.renviria.moshelper.ui.fragments
 
-import db.a_2
+import timber.log.Timber
 import ru.telralor.pakpm.data.models.OffenseClusterLayers
 
 internal suspend fun MapFragment.publishOffenseLayers(layers: OffenseClusterLayers) {
     try {
         publishLastCollection(layers)
     } catch (e: Exception) {
-        a_2.a(e.localizedMessage)
+        Timber.d(e.localizedMessage)
         // If publishing fails, the loading flag is left unchanged.
         return@publishOffenseLayers
     }
@@ -16,6 +16,6 @@ internal suspend fun MapFragment.publishOffenseLayers(layers: OffenseClusterLaye
         // postValue is used so this can run off the main thread.
         viewModel.isLoading().postValue(false)
     } catch (e: Exception) {
-        a_2.a(e.localizedMessage)
+        Timber.d(e.localizedMessage)
     }
 }

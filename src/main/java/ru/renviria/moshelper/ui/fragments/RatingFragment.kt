@@ -10,15 +10,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
-import owners.StoreOwner
-import parameters.argsToParameters
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.parametersOf
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.databinding.FragmentRatingBinding
 import ru.renviria.moshelper.ui.adapter.RatingAdapter
 import ru.renviria.moshelper.ui.viewmodel.RatingFragmentViewModel
 import ru.telralor.pakpm.data.network2.models.RatingResponse
 import ru.telralor.pakpm.shared.extentions.detached
-import viewmodels.resolveViewModel
+import app.viewmodel.android.fragmentViewModel
 
 class RatingFragment: BaseFragment() {
     private lateinit var binding: FragmentRatingBinding
@@ -26,13 +26,13 @@ class RatingFragment: BaseFragment() {
 
     // ViewModel получает аргументы навигации в качестве параметров
     private val viewModel: RatingFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(
+        fragmentViewModel(
             this,
             null,
             null,
-            { StoreOwner.from(this, this) },
+            { ViewModelOwner.from(this, this) },
             RatingFragmentViewModel::class,
-            { argsToParameters(args) }
+            { parametersOf(args) }
         ) as RatingFragmentViewModel
     }
     /**

@@ -14,13 +14,16 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import logging.ErrorLogger
-import io.reactivex.n_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import m8.c_2
+import io.reactivex.disposables.Disposable
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.databinding.ViewOnboardingControlsBinding
 import ru.renviria.moshelper.ui.viewmodel.AuthViewModel
 import ru.telralor.pakpm.shared.extentions.getActivity
+import app.viewmodel.android.activityViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class OnboardingControlsView
 @JvmOverloads
@@ -32,7 +35,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0) : 
 
     // Resolved lazily and scoped to the hosting activity
     val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        y9.a_2.a(activity, null, null, { w9.a_2.c.a(activity, activity) }, AuthViewModel::class, null) as AuthViewModel
+        activityViewModel(activity, null, null, { ViewModelOwner.from(activity, activity) }, AuthViewModel::class, null) as AuthViewModel
     }
 
     // Holding the button for 5000 ms fetches the auth URL with true and gives haptic feedback;
@@ -41,11 +44,11 @@ constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0) : 
         private val delay = 5000L
         private var touchTime: Long = 0
         private lateinit var view: View
-        private lateinit var timer: c_2
+        private lateinit var timer: Disposable
 
         private fun startTimer() {
-            n_2.timer(delay, TimeUnit.MILLISECONDS)
-                .observeOn(l8.a_2.a())
+            Observable.timer(delay, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // Guards against the timer result arriving after a release has already

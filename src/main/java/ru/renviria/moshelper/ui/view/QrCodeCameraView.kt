@@ -8,19 +8,20 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import androidx.lifecycle.MutableLiveData
-import b6.j_2
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.BarcodeDetector
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.NotFoundException
+import com.google.zxing.PlanarYUVLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import logging.ErrorLogger
-import j6.a_2
 import java.nio.ByteBuffer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import ru.dorsalin.libanpr.camera.CameraError
 import ru.dorsalin.libanpr.utils.CameraUtil
 import ru.dorsalin.libanpr.widget.CameraView
-import x3.b_2
-import y5.c_2
-import y5.l_2
-import y5.m_2
 
 class QrCodeCameraView
 @JvmOverloads
@@ -35,37 +36,37 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private var lastFrameMs: Long = 0
 
     private val frameProcessor = object : Runnable {
-        private val barcodeDetector = b_2.a_2(context)
-            .b(256)
-            .a()
-        private val reader = a_2()
+        private val barcodeDetector = BarcodeDetector.Builder(context)
+            .setBarcodeFormats(256)
+            .build()
+        private val reader = QRCodeReader()
         override fun run() {
             try {
 
-                if (barcodeDetector.b()) {
-                    val frame = w3.b_2.a_2()
-                        .b(callbackBuffer, previewSize.width, previewSize.height, ImageFormat.NV21)
-                        .a()
-                    val barcodes = barcodeDetector.a(frame)
+                if (barcodeDetector.isOperational) {
+                    val frame = Frame.Builder()
+                        .setImageData(callbackBuffer, previewSize.width, previewSize.height, ImageFormat.NV21)
+                        .build()
+                    val barcodes = barcodeDetector.detect(frame)
                     if (barcodes.size() > 0) {
-                        barcodes.valueAt(0).b.let {
+                        barcodes.valueAt(0).rawValue.let {
                             uiHandler.post { qrCode.postValue(it) }
                         }
                     }
                 } else {
                     val data = callbackBuffer.array()
-                    val source = l_2(data, previewSize.width, previewSize.height, 0, 0, previewSize.width, previewSize.height, false)
-                    val imageBitmap = c_2(j_2(source))
+                    val source = PlanarYUVLuminanceSource(data, previewSize.width, previewSize.height, 0, 0, previewSize.width, previewSize.height, false)
+                    val imageBitmap = BinaryBitmap(HybridBinarizer(source))
                     // No code found in this frame is not an error
                     val result = try {
-                        reader.a(imageBitmap)
-                    } catch (e: m_2) {
+                        reader.decode(imageBitmap)
+                    } catch (e: NotFoundException) {
                         null
                     } finally {
-                        reader.e()
+                        reader.reset()
                     }
                     result?.let {
-                        qrCode.postValue(it.a())
+                        qrCode.postValue(it.text)
                     }
                 }
             } catch (e: Exception) {

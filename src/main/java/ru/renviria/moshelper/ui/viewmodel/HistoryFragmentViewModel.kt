@@ -7,9 +7,9 @@ import androidx.lifecycle.map
 
 import java.util.LinkedList
 
-import l8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import m8.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import ru.renviria.moshelper.util.preferences.AppPreferences
 import ru.telralor.pakpm.data.models.OffenseStatusHistory
@@ -18,7 +18,7 @@ import ru.telralor.pakpm.shared.livedata.Event
 
 class HistoryFragmentViewModel(private val api: ApiInterface) : ViewModel() {
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     val hasError: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
@@ -104,9 +104,9 @@ class HistoryFragmentViewModel(private val api: ApiInterface) : ViewModel() {
     fun reload() {
         // Both the success and the error branch clear the loading flag again.
         isLoading.postValue(true)
-        compositeDisposable.b(api.history()
-            .h(a_2.a())
-            .i({
+        compositeDisposable.add(api.history()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 history.postValue(it)
                 hasError.postValue(false)
                 isLoading.postValue(false)

@@ -6,10 +6,10 @@ import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
-import db.a_2
+import timber.log.Timber
 import java.io.File
 import java.io.FileInputStream
-import resource.e_2
+import resource.ImageViewer
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.helpers.OffenseStageHelper
 import ru.telralor.pakpm.data.room.entities.OffenseStage
@@ -30,7 +30,7 @@ class OffenseDialogConfirmViewModel : BaseViewModel() {
             val stream = FileInputStream(imgFile)
             BitmapFactory.decodeStream(stream, null, bmOptions)
         } catch (e: Exception) {
-            a_2.e(e)
+            Timber.e(e)
             null
         }
     }
@@ -74,18 +74,18 @@ class OffenseDialogConfirmViewModel : BaseViewModel() {
         val photos = getOffensePhotoBitmaps()
         // The viewer opens only when a file was passed and at least one photo decoded.
         if (file != null && photos.isNotEmpty()) {
-            e_2.a_2<File>(
+            ImageViewer.Builder<File>(
                 context,
                 photos.keys.toList()
             ) { v: ImageView, image: File -> v.setImageBitmap(photos[image]) }
-                .j(photos.keys.indexOf(file))
-                .g(R.color.semitransparent)
-                .i(false)
-                .b(true)
-                .a(true)
-                .k(photoView as ImageView)
-                .h { }
-                .d()
+                .setStartPosition(photos.keys.indexOf(file))
+                .setOverlayColorRes(R.color.semitransparent)
+                .setDismissible(false)
+                .setOverlayEnabled(true)
+                .setZoomable(true)
+                .setTransitionView(photoView as ImageView)
+                .setImageLoader { }
+                .show()
         }
     }
 

@@ -20,18 +20,18 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.image.CloseableBitmap
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 
-import db.a_2
+import timber.log.Timber
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
-import k9.x0_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import resource.e_2
+import resource.ImageViewer
 
 import ru.renviria.moshelper.App
 import ru.renviria.moshelper.R
@@ -50,6 +50,7 @@ import ru.telralor.pakpm.shared.vm.BaseViewModel
 import java.text.SimpleDateFormat
 import java.util.LinkedList
 import java.util.Locale
+import io.reactivex.schedulers.Schedulers
 
 class OffenseFragmentViewModel(
     private val authenticationService: AuthenticationService,
@@ -102,7 +103,7 @@ class OffenseFragmentViewModel(
     var isFavoriteDisabled = ObservableField<Boolean>(false)
 
     init {
-        a_2.a("Load offense: %d", offenseId)
+        Timber.d("Load offense: %d", offenseId)
         reload()
     }
 
@@ -201,7 +202,7 @@ class OffenseFragmentViewModel(
                 // postValue is needed because this runs off the main thread. A missing row posts
                 // null, which the mapped fields turn into null values and an empty photo list.
                 offense.postValue(offenseManager.withId(offenseId))
-            }.subscribeOn(h9.a_2.c())
+            }.subscribeOn(Schedulers.io())
                 .andThen(api.offense(offenseId))
                 .map { it.convertWith(mapper) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -216,7 +217,7 @@ class OffenseFragmentViewModel(
                     isFavoriteDisabled.set(loadedOffense.combinedStream)
                 },
                     {
-                        a_2.c(it, "Can't load offense.")
+                        Timber.e(it, "Can't load offense.")
                         apiErrors.postValue(Event("Can't load offense."))
                     }
                 )
@@ -251,7 +252,7 @@ class OffenseFragmentViewModel(
     }
 
     private suspend fun getBitmapFromUri(uri: Uri): Bitmap? {
-        return withContext(x0_2.a()) {
+        return withContext(Dispatchers.Default) {
             try {
                 val imageRequest = ImageRequestBuilder
                     .newBuilderWithSource(uri)
@@ -271,7 +272,7 @@ class OffenseFragmentViewModel(
                 dataSource.close()
                 bitmap
             } catch (e: Exception) {
-                a_2.e(e)
+                Timber.e(e)
                 // A failed fetch resets the viewer-opening flag.
                 isPhotoViewerOpening.postValue(false)
                 null
@@ -301,7 +302,7 @@ class OffenseFragmentViewModel(
                 offenseManager.createOrUpdate(listOf(offenseValue), false)
                 isFavorite.postValue(isOffenseFavorite)
             } catch (e: Exception) {
-                a_2.e(e)
+                Timber.e(e)
             }
             // Cleared after both success and failure so the button can be used again.
             isChangingFavorite.postValue(false)
@@ -338,21 +339,21 @@ class OffenseFragmentViewModel(
         // among those keys, not among all photos.
         val loadedBitmaps = offensePhotoBitmaps.value?.filterValues { it != null }
         if (!url.isNullOrEmpty() && !loadedBitmaps.isNullOrEmpty()) {
-            e_2.a_2<String>(
+            ImageViewer.Builder<String>(
                 context,
                 loadedBitmaps.keys.toList()
             ) { imageView, imageUrl ->
                 imageView.setImageBitmap(loadedBitmaps[imageUrl])
             }
-                .j(loadedBitmaps.keys.indexOf(url))
-                .g(R.color.semitransparent)
-                .i(false)
-                .b(true)
-                .a(true)
-                .k(photoView as ImageView)
-                .h {
+                .setStartPosition(loadedBitmaps.keys.indexOf(url))
+                .setOverlayColorRes(R.color.semitransparent)
+                .setDismissible(false)
+                .setOverlayEnabled(true)
+                .setZoomable(true)
+                .setTransitionView(photoView as ImageView)
+                .setImageLoader {
                 }
-                .d()
+                .show()
         }
     }
 
@@ -369,7 +370,7 @@ class OffenseFragmentViewModel(
             // Reloads so the status and canPublish reflect the server after the change.
             reload()
         } catch (e: Exception) {
-            a_2.a("TTR " + e.localizedMessage)
+            Timber.d("TTR " + e.localizedMessage)
             apiErrors.postValue(
                 Event(
                     e.localizedMessage ?: "Что-то пошло не так"
@@ -389,7 +390,7 @@ class OffenseFragmentViewModel(
             actionEvents.postValue(Event(Action.PublishingResult))
             reload()
         } catch (e: Exception) {
-            a_2.a("TTR " + e.localizedMessage)
+            Timber.d("TTR " + e.localizedMessage)
             apiErrors.postValue(
                 Event(
                     e.localizedMessage ?: "Что-то пошло не так"

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
-import l8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import m8.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import ru.renviria.moshelper.App
 import ru.renviria.moshelper.R
@@ -23,7 +23,7 @@ class RatingFragmentViewModel (
 ) : ViewModel() {
 
     //region Vars
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 //endregion
 
     //region Live Data
@@ -103,9 +103,9 @@ class RatingFragmentViewModel (
         this.isLoading.postValue(true)
         // An id of 0 selects the rating by type; any other id selects it by region.
         val request = if(args.id == 0L) { api.rating(args.type) } else { api.ratingByRegion(args.id) }
-        this.compositeDisposable.b(request
-            .h(a_2.a())
-            .i({ rating ->
+        this.compositeDisposable.add(request
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ rating ->
                 ratingResponse.postValue(rating)
                 hasError.postValue(false)
                 isLoading.postValue(false)

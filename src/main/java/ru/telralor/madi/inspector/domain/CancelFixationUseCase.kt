@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
 import logging.ErrorLogger
 import java.io.File
-import concurrency.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -52,7 +52,7 @@ class CancelFixationUseCase(
         session: String,
         fixation: OffenseFixation,
         reason: String
-    ): Result<Unit, String> = withContext(AppDispatchers.io()) {
+    ): Result<Unit, String> = withContext(Dispatchers.IO) {
 
         try {
             val updatedProtocol: String = addCancelReason(fixation.protocolCompleted, reason)

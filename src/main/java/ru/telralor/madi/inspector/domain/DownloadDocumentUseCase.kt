@@ -1,7 +1,7 @@
 package ru.telralor.madi.inspector.domain
 
 import java.io.File
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.telralor.madi.inspector.utils.extensions.saveToFile
 import ru.telralor.pakpm.data.domain.BaseUseCase
@@ -17,7 +17,7 @@ class DownloadDocumentUseCase(
      * Runs on the IO dispatcher. Any request or file-write exception becomes an Error holding its
      * message, with fallback text when the message is null.
      */
-    suspend fun download(url: String, file: File): Result<Unit, String> = withContext(AppDispatchers.io()) {
+    suspend fun download(url: String, file: File): Result<Unit, String> = withContext(Dispatchers.IO) {
         try {
             val body = downloadApi.downloadFile(url)
             body.saveToFile(file)

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.ObjectMapper
 import logging.ErrorLogger
 import java.io.File
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -40,7 +40,7 @@ class InterruptFixationUseCase(
         return jsonMapper.writeValueAsString(map)
     }
 
-    suspend fun interrupt(fixation: OffenseFixation) = withContext(AppDispatchers.io()) {
+    suspend fun interrupt(fixation: OffenseFixation) = withContext(Dispatchers.IO) {
         try {
             val jsonBody = makeJsonBody(fixation).toRequestBody("application/json; charset=utf-8".toMediaType())
             val response = api.createInterruptedFixation(jsonBody)

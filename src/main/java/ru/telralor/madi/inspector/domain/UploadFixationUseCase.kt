@@ -3,7 +3,7 @@ package ru.telralor.madi.inspector.domain
 import android.content.Context
 import logging.ErrorLogger
 import java.io.File
-import k9.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -33,7 +33,7 @@ class UploadFixationUseCase(
      * Runs on the IO dispatcher. Any exception thrown below, including a missing session or
      * protocol, is logged and turned into one fixed error message.
      */
-    suspend fun upload(fixation: OffenseFixation, structuredJson: String): Result<Unit, String> = withContext(AppDispatchers.io()) {
+    suspend fun upload(fixation: OffenseFixation, structuredJson: String): Result<Unit, String> = withContext(Dispatchers.IO) {
         try {
 
             val cred = inspectorService.session!!

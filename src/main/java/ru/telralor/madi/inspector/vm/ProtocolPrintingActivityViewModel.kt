@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.lang.ref.WeakReference
 import java.nio.charset.Charset
-import k9.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.telralor.madi.inspector.common.printer.BluetoothDevicesManager
@@ -59,7 +59,7 @@ class ProtocolPrintingActivityViewModel(
      * @return Map
      */
     private suspend fun getProtocolData(protocolDraft: String): MutableMap<String, Any> {
-        return withContext(x0_2.b()) {
+        return withContext(Dispatchers.IO) {
             jsonMapper.readValue(protocolDraft, object : TypeReference<MutableMap<String, Any>>() {})
         }
     }
@@ -71,7 +71,7 @@ class ProtocolPrintingActivityViewModel(
      * @return Созданный (не заполненный) протокол
      */
     private suspend fun getProtocolTemplate(fileName: String): ProtocolPrint {
-        return withContext(x0_2.b()) {
+        return withContext(Dispatchers.IO) {
             ProtocolPrint(readAssetAsString(fileName), jsonMapper, 832)
         }
     }
@@ -222,7 +222,7 @@ class ProtocolPrintingActivityViewModel(
      * Сохранение постановления
      */
     suspend fun save(fixation: OffenseFixation) {
-        withContext(x0_2.b()) {
+        withContext(Dispatchers.IO) {
             fixation.id = offenseFixationsDao.save(fixation)
         }
     }

@@ -4,14 +4,15 @@ import android.net.Uri
 
 import androidx.databinding.BindingAdapter
 
-import c1.c_2
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 
 import java.io.File
 
-import t0.e_2
-import t0.f_2
+import com.facebook.imagepipeline.common.ResizeOptions
+import com.facebook.imagepipeline.common.RotationOptions
 
 @BindingAdapter("android:src")
 fun loadImage(view: SimpleDraweeView, image: Any?) {
@@ -34,13 +35,13 @@ fun loadImage(view: SimpleDraweeView, image: Any?) {
     val width = if (dwidth != 0) dwidth else 480
     val height = if (dheight != 0) dheight else 720;
 
-    val request = c_2.s(imageUri).E(
-        f_2.a()).A(
-        true).D(
-        e_2(width, height)).a()
+    val request = ImageRequestBuilder.newBuilderWithSource(imageUri).setRotationOptions(
+        RotationOptions.autoRotate()).setProgressiveRenderingEnabled(
+        true).setResizeOptions(
+        ResizeOptions(width, height)).build()
 
-    view.controller = b0.c_2.g()
-        .A(request)
-        .b(view.controller)
+    view.controller = Fresco.newDraweeControllerBuilder()
+        .setImageRequest(request)
+        .setOldController(view.controller)
         .build()
 }

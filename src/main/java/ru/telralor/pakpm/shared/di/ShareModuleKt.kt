@@ -1,8 +1,9 @@
 package ru.telralor.pakpm.shared.di
 
-import ga.e_2
-import ka.a_2
-import qa.b_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import ru.telralor.pakpm.data.di.isDebugQualifier
 import ru.telralor.pakpm.data.domain.CheckTaskZoneUseCase
 import ru.telralor.pakpm.data.domain.GetTasksUseCase
@@ -20,180 +21,89 @@ import ru.telralor.pakpm.shared.vm.conditions.StationaryConditionViewModel
 import ru.telralor.pakpm.shared.vm.conditions.TaskAvailableConditionViewModel
 
 /**
- * Holds one definition marked e_2.Single, for LocationService, and eight marked e_2.Factory, one
- * for each condition view model.
+ * Holds one single definition, for LocationService, and eight view model (factory) definitions,
+ * one for each condition view model.
  */
-val shareModule: a_2 = b_2.b(false, false) {
+val shareModule: Module = module(false, false) {
     // Single instance of the location service
-    val locationServiceDefinition = ga.a_2<LocationService>(
-        b(),
-        LocationService::class,
-        null,
-        { _ ->
-            LocationServiceImpl(
-                u9.b_2.b(this),
-                g(Boolean::class, isDebugQualifier(), null),
-            )
-        },
-        e_2.Single,
-        emptyList(),
-        e(false, false),
-    )
-    // This is the only e_2.Single entry. The GpsAccuracy, TaskAvailable and Distance view models
+    single<LocationService> { _ ->
+        LocationServiceImpl(
+            androidContext(),
+            get(Boolean::class, isDebugQualifier, null),
+        )
+    }
+    // This is the only single entry. The GpsAccuracy, TaskAvailable and Distance view models
     // look it up by LocationService::class, so it must stay keyed by the interface, not by
     // LocationServiceImpl.
-    ka.b_2.a(a(), locationServiceDefinition)
 
     // View models receive the owner's lifecycle as the first parameter where needed
-    val cameraPermissionDefinition = ga.a_2<CameraPermissionConditionViewModel>(
-        b(),
-        CameraPermissionConditionViewModel::class,
-        null,
-        { params ->
-            CameraPermissionConditionViewModel(
-                u9.b_2.b(this),
-                params.a(0)
-            )
-        },
-        e_2.Factory,
-        emptyList(),
-        e(false),
-    )
-    ka.b_2.a(a(), cameraPermissionDefinition)
-    // Every view model definition goes through both ka.b_2.a and x9.a_2.a, while the location
-    // service goes only through the first. A new condition view model needs both calls.
-    x9.a_2.a(cameraPermissionDefinition)
+    viewModel { params ->
+        CameraPermissionConditionViewModel(
+            androidContext(),
+            params.get(0)
+        )
+    }
 
-    val gpsPermissionDefinition = ga.a_2<GpsPermissionConditionViewModel>(
-        b(),
-        GpsPermissionConditionViewModel::class,
-        null,
-        { params ->
-            GpsPermissionConditionViewModel(
-                u9.b_2.b(this),
-                params.a(0),
-            )
-        },
-        e_2.Factory,
-        emptyList(),
-        e(false),
-    )
-    ka.b_2.a(a(), gpsPermissionDefinition)
-    x9.a_2.a(gpsPermissionDefinition)
+    viewModel { params ->
+        GpsPermissionConditionViewModel(
+            androidContext(),
+            params.get(0),
+        )
+    }
 
     // The parameter argument is ignored here, unlike in every other view model factory in this
     // module.
-    val gpsEnabledDefinition = ga.a_2<GpsEnabledConditionViewModel>(
-        b(),
-        GpsEnabledConditionViewModel::class,
-        null,
-        { _ ->
-            GpsEnabledConditionViewModel(
-                u9.b_2.b(this),
-            )
-        },
-        e_2.Factory,
-        emptyList(),
-        e(false),
-    )
-    ka.b_2.a(a(), gpsEnabledDefinition)
-    x9.a_2.a(gpsEnabledDefinition)
+    viewModel { _ ->
+        GpsEnabledConditionViewModel(
+            androidContext(),
+        )
+    }
 
-    // Constructor arguments are matched by position. params.a(0) comes first here and in the
-    // TaskAvailable and Distance view models, but second, after u9.b_2.b(this), in the camera, GPS
+    // Constructor arguments are matched by position. params.get(0) comes first here and in the
+    // TaskAvailable and Distance view models, but second, after androidContext(), in the camera, GPS
     // permission, stationary and orientation view models.
-    val gpsAccuracyDefinition = ga.a_2<GpsAccuracyConditionViewModel>(
-        b(),
-        GpsAccuracyConditionViewModel::class,
-        null,
-        { params ->
-            GpsAccuracyConditionViewModel(
-                params.a(0),
-                g(LocationService::class, null, null),
-                g(ValidateLocationUseCase::class, null, null),
-                g(Boolean::class, isDebugQualifier(), null)
-            )
-        },
-        e_2.Factory,
-        emptyList(),
-        e(false),
-    )
-    ka.b_2.a(a(), gpsAccuracyDefinition)
-    x9.a_2.a(gpsAccuracyDefinition)
+    viewModel { params ->
+        GpsAccuracyConditionViewModel(
+            params.get(0),
+            get(LocationService::class, null, null),
+            get(ValidateLocationUseCase::class, null, null),
+            get(Boolean::class, isDebugQualifier, null)
+        )
+    }
 
-    // The Boolean looked up with isDebugQualifier() is shared with LocationServiceImpl and
+    // The Boolean looked up with isDebugQualifier is shared with LocationServiceImpl and
     // GpsAccuracyConditionViewModel. Keep the qualifier identical in all three, or they may read
     // different flags.
-    val taskAvailableDefinition = ga.a_2<TaskAvailableConditionViewModel>(
-        b(),
-        TaskAvailableConditionViewModel::class,
-        null,
-        { params ->
-            TaskAvailableConditionViewModel(
-                params.a(0),
-                g(GetTasksUseCase::class, null, null),
-                g(CheckTaskZoneUseCase::class, null, null),
-                g(ValidateLocationUseCase::class, null, null),
-                g(AuthenticationService::class, null, null),
-                g(LocationService::class, null, null),
-                g(Boolean::class, isDebugQualifier(), null)
-            )
-        },
-        e_2.Factory,
-        emptyList(),
-        e(false),
-    )
-    ka.b_2.a(a(), taskAvailableDefinition)
-    x9.a_2.a(taskAvailableDefinition)
+    viewModel { params ->
+        TaskAvailableConditionViewModel(
+            params.get(0),
+            get(GetTasksUseCase::class, null, null),
+            get(CheckTaskZoneUseCase::class, null, null),
+            get(ValidateLocationUseCase::class, null, null),
+            get(AuthenticationService::class, null, null),
+            get(LocationService::class, null, null),
+            get(Boolean::class, isDebugQualifier, null)
+        )
+    }
 
-    val distanceDefinition = ga.a_2<DistanceConditionViewModel>(
-        b(),
-        DistanceConditionViewModel::class,
-        null,
-        { params ->
-            DistanceConditionViewModel(
-                params.a(0),
-                g(LocationService::class, null, null)
-            )
-        },
-        e_2.Factory,
-        emptyList(),
-        e(false),
-    )
-    ka.b_2.a(a(), distanceDefinition)
-    x9.a_2.a(distanceDefinition)
+    viewModel { params ->
+        DistanceConditionViewModel(
+            params.get(0),
+            get(LocationService::class, null, null)
+        )
+    }
 
-    val stationaryDefinition = ga.a_2<StationaryConditionViewModel>(
-        b(),
-        StationaryConditionViewModel::class,
-        null,
-        { params ->
-            StationaryConditionViewModel(
-                u9.b_2.b(this),
-                params.a(0),
-            )
-        },
-        e_2.Factory,
-        emptyList(),
-        e(false),
-    )
-    ka.b_2.a(a(), stationaryDefinition)
-    x9.a_2.a(stationaryDefinition)
+    viewModel { params ->
+        StationaryConditionViewModel(
+            androidContext(),
+            params.get(0),
+        )
+    }
 
-    val orientationDefinition = ga.a_2<OrientationConditionViewModel>(
-        b(),
-        OrientationConditionViewModel::class,
-        null,
-        { params ->
-            OrientationConditionViewModel(
-                u9.b_2.b(this),
-                params.a(0),
-            )
-        },
-        e_2.Factory,
-        emptyList(),
-        e(false),
-    )
-    ka.b_2.a(a(), orientationDefinition)
-    x9.a_2.a(orientationDefinition)
+    viewModel { params ->
+        OrientationConditionViewModel(
+            androidContext(),
+            params.get(0),
+        )
+    }
 }

@@ -2,8 +2,8 @@ package ru.telralor.pakpm.shared.util
 
 import android.content.Context
 import android.content.SharedPreferences
-import ea.KoinComponent
-import ea.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 object PermissionUtil : KoinComponent {
 

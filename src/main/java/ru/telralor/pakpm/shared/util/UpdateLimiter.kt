@@ -1,11 +1,11 @@
 package ru.telralor.pakpm.shared.util
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import k9.CoroutineScope
-import k9.delay
-import k9.isActive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import m9.Channel
+import kotlinx.coroutines.channels.Channel
 
 class UpdateLimiter(
     scope: CoroutineScope,

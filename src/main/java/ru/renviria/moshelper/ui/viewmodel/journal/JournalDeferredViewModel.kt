@@ -3,7 +3,7 @@ package ru.renviria.moshelper.ui.viewmodel.journal
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
-import ea.a_2
+import org.koin.core.component.KoinComponent
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.delay
@@ -29,14 +29,14 @@ import ru.telralor.pakpm.shared.vm.BaseViewModel
  */
 class JournalDeferredViewModel(
         internal val deferred: OffenseStage
-) : BaseViewModel(), a_2, IJournalViewModel {
+) : BaseViewModel(), KoinComponent, IJournalViewModel {
 
     private val serverTime: ServerTime by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().e().i().g(ServerTime::class, null, null)
+        getKoin().get(ServerTime::class, null, null)
     }
 
     internal val deleteOffenseStageUseCase: DeleteOffenseStageUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().e().i().g(DeleteOffenseStageUseCase::class, null, null)
+        getKoin().get(DeleteOffenseStageUseCase::class, null, null)
     }
 
     private val offenseType: OffenseType = OffenseType.withId(deferred.offenseTypeId)

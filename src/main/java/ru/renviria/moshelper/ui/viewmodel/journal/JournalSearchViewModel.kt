@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import ru.telralor.pakpm.data.network2.ApiInterface
 import ru.telralor.pakpm.data.network2.models.JournalResponse
@@ -89,7 +89,7 @@ class JournalSearchViewModel(
       .map {
         parseJournalItems(it)
       }
-      .subscribeOn(schedulers.Schedulers.io())
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
         // Delivered on the main thread, so setValue is used here.

@@ -9,11 +9,11 @@ import androidx.lifecycle.switchMap
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 
-import k9.x0_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.launch
 
-import m8.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import ru.renviria.moshelper.helpers.BroadcastHelper
 import ru.renviria.moshelper.util.isSameDay
@@ -37,7 +37,7 @@ class OffenseListViewModel(
 
     private var isFavoritesEnabled = 0
     private var loadMoreOffset = 0
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private var hasMore = true
     val isLoading = MutableLiveData<Boolean>()
@@ -46,13 +46,13 @@ class OffenseListViewModel(
     private val journalItems = MutableLiveData<List<IJournalItem>>()
     val listJournalItems: LiveData<List<IJournalViewModel>> =
         journalItems.switchMap {
-            liveData(coroutineContext + x0_2.b()) {
+            liveData(coroutineContext + Dispatchers.IO) {
                 emit(mapListJournalItems(it))
             }
         }
     val gridJournalItems: LiveData<List<IJournalViewModel>> =
         journalItems.switchMap {
-            liveData(coroutineContext + x0_2.b()) {
+            liveData(coroutineContext + Dispatchers.IO) {
                 emit(mapGridJournalItems(it))
             }
         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import l8.MainScheduler
-import m8.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import ru.telralor.pakpm.data.network2.ApiInterface
 import ru.telralor.pakpm.data.room.dao.MessagesDao
 import ru.telralor.pakpm.data.room.entities.MessageEntity
@@ -60,7 +60,7 @@ class MessagesListViewModel(
               }
               it
             }
-            .observeOn(MainScheduler.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                     { result ->
                       messages.value = result

@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.MutableLiveData
 import logging.ErrorLogger
-import k9.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,7 +23,7 @@ class PointsNotificationViewModel(
 
     private var switchingJob: Job? = null
 
-    override val coroutineContext: CoroutineContext get() = x0_2.a()
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Default
 
     /**
      * Starts before the first index so the first showNext() lands on index 0.

@@ -7,22 +7,22 @@ import androidx.annotation.WorkerThread
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.w_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 
-import l8.a_2
-
-import m8.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import ru.telralor.pakpm.data.network2.ApiInterface
 import ru.telralor.pakpm.data.network2.models.ProfileStatisticsResponse
 
 class ProfileStatisticsViewModel(val api: ApiInterface) : ViewModel() {
-	private val compositeDisposable = b_2()
+	private val compositeDisposable = CompositeDisposable()
 	val statistics = MutableLiveData<List<Any>?>()
 	private val rawStatistics = MutableLiveData<List<ProfileStatisticsResponse.Entry>?>()
 	val shareFileUri = MutableLiveData<Uri>()
@@ -41,12 +41,12 @@ class ProfileStatisticsViewModel(val api: ApiInterface) : ViewModel() {
 		hasError.setValue(false)
 		errorMessage.setValue("")
 
-		compositeDisposable.b(
+		compositeDisposable.add(
 			api.profileStatistics()
-				.g { response -> parseResponse(response) }
-				.k(h9.a_2.c())
-				.h(a_2.a())
-				.i({ statisticsResponse ->
+				.map { response -> parseResponse(response) }
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe({ statisticsResponse ->
 					statistics.setValue(statisticsResponse)
 					isLoading.setValue(false)
 				}, { e ->
@@ -82,7 +82,7 @@ class ProfileStatisticsViewModel(val api: ApiInterface) : ViewModel() {
 
 	override fun onCleared() {
 		super.onCleared()
-		compositeDisposable.d()
+		compositeDisposable.clear()
 	}
 
 	fun share() {
@@ -92,11 +92,11 @@ class ProfileStatisticsViewModel(val api: ApiInterface) : ViewModel() {
 
 		isSharing.setValue(true)
 
-		compositeDisposable.b(
-			w_2.f { createShareFile() }
-				.k(h9.a_2.c())
-				.h(a_2.a())
-				.i({ uri ->
+		compositeDisposable.add(
+			Single.fromCallable { createShareFile() }
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe({ uri ->
 					isSharing.setValue(false)
 					shareFileUri.setValue(uri)
 				}, {

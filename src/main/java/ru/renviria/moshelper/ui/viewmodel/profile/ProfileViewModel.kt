@@ -20,11 +20,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.launch
 
-import uischedulers.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import ioschedulers.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import okhttp3.MultipartBody
 
@@ -52,7 +52,7 @@ class ProfileViewModel(authenticationService: AuthenticationService, internal va
         Statistics, Levels, OffenseQuality, AppVersion, Partners, About, AppTheme, Invites,
     }
 
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
 
     private val isInspector: Boolean
 
@@ -146,7 +146,7 @@ class ProfileViewModel(authenticationService: AuthenticationService, internal va
 
         isLoading.value = true
         val disposable = api.profile()
-                .observeOn(MainSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ r ->
                     AppPreferences.cachedProfileResponse = r
                     // Set before profileResponse changes, so the rebuild it triggers already sees
@@ -373,12 +373,12 @@ class ProfileViewModel(authenticationService: AuthenticationService, internal va
             }
         }
         val disposable = baseImageSingle
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .flatMapCompletable { baseImage ->
                     val filePart = MultipartBody.Part.createFormData("picture", baseImage)
                     return@flatMapCompletable api.updateAvatar(filePart)
                 }
-                .observeOn(MainSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ reload() }) { throwable -> events.postValue(Event(EventType.ApiError, throwable.message)) }
         compositeDisposable.add(disposable)
     }

@@ -11,6 +11,9 @@ import ru.telralor.madi.inspector.databinding.ActivityProtocolBinding
 import ru.telralor.madi.inspector.services.OffensesService
 import ru.telralor.madi.inspector.vm.ProtocolActivityViewModel
 import ru.telralor.pakpm.shared.extentions.observeOnce
+import app.viewmodel.android.activityViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.android.ext.android.getKoin
 
 /**
  * Suppresses the warning for the inner mapNotNull lambda, whose "it" shadows the observer's "it".
@@ -21,10 +24,10 @@ class ProtocolActivity: BaseActivity<ActivityProtocolBinding>() {
     private val arguments: ProtocolActivityArgs by navArgs()
 
     private val viewModel: ProtocolActivityViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        y9.a_2.a(this, null, null, { w9.a_2.c.a(this, this) }, ProtocolActivityViewModel::class, null)
+        activityViewModel(this, null, null, { ViewModelOwner.from(this, this) }, ProtocolActivityViewModel::class, null)
     }
     private val offensesService: OffensesService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        t9.a_2.a(this).e().i().g(OffensesService::class, null, null)
+        getKoin().get(OffensesService::class, null, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

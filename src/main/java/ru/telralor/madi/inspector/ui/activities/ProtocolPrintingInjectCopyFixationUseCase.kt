@@ -2,11 +2,13 @@ package ru.telralor.madi.inspector.ui.activities
 
 import android.content.ComponentCallbacks
 import ru.telralor.madi.inspector.domain.CopyFixationUseCase
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
 
 class ProtocolPrintingInjectCopyFixationUseCase(
 
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ma.a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 
 ) : Function0<CopyFixationUseCase> {
@@ -15,7 +17,7 @@ class ProtocolPrintingInjectCopyFixationUseCase(
      * Looks CopyFixationUseCase up by class on every call, passing qualifier and parameters
      * through unchanged.
      */
-    override fun invoke(): CopyFixationUseCase = t9.a_2.a(callbacks).e().i().g(
+    override fun invoke(): CopyFixationUseCase = callbacks.getKoin().get(
         CopyFixationUseCase::class, qualifier, parameters
     )
 }

@@ -2,11 +2,13 @@ package ru.telralor.madi.inspector.ui.activities
 
 import android.content.ComponentCallbacks
 import ru.telralor.madi.inspector.services.OffensesService
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
 
 class ProtocolPrintingInjectOffensesService(
 
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ma.a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 
 ) : Function0<OffensesService> {
@@ -15,7 +17,7 @@ class ProtocolPrintingInjectOffensesService(
      * Looks OffensesService up by class on every call, passing qualifier and parameters through
      * unchanged.
      */
-    override fun invoke(): OffensesService = t9.a_2.a(callbacks).e().i().g(
+    override fun invoke(): OffensesService = callbacks.getKoin().get(
         OffensesService::class, qualifier, parameters
     )
 }

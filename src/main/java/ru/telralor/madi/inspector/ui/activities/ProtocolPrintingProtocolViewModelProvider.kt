@@ -2,11 +2,13 @@ package ru.telralor.madi.inspector.ui.activities
 
 import androidx.activity.ComponentActivity
 import ru.telralor.madi.inspector.vm.ProtocolPrintingActivityViewModel
+import app.viewmodel.android.activityViewModel
+import org.koin.core.qualifier.Qualifier
 
 class ProtocolPrintingProtocolViewModelProvider(
 
     private val activity: ComponentActivity,
-    private val qualifier: ma.a_2?,
+    private val qualifier: Qualifier?,
     private val state: Function0<*>?,
     private val owner: Function0<*>?,
     private val keyParameters: Function0<*>?
@@ -17,7 +19,7 @@ class ProtocolPrintingProtocolViewModelProvider(
      * Forwards every argument unchanged, with owner in the position ProtocolActivity uses. The
      * owner lambda is not run until this is invoked.
      */
-    override fun invoke() = y9.a_2.a(
+    override fun invoke() = activityViewModel(
         activity, qualifier, state, owner, ProtocolPrintingActivityViewModel::class, keyParameters
     )
 }

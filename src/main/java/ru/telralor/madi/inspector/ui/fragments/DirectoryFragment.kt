@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import db.a_2
+import timber.log.Timber
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,7 +58,7 @@ class DirectoryFragment : BaseFragment<FragmentDirectoryBinding>() {
     }
 
     internal fun openDirectory(name: String, url: String) {
-        // Exceptions thrown while building the path or starting the open go to a_2.e instead of
+        // Exceptions thrown while building the path or starting the open go to Timber.e instead of
         // propagating.
         try {
             // The cache name comes from the URL alone, with no content disposition or MIME type.
@@ -74,7 +74,7 @@ class DirectoryFragment : BaseFragment<FragmentDirectoryBinding>() {
             }
 
         } catch (e: Exception) {
-            a_2.e(e)
+            Timber.e(e)
         }
     }
 

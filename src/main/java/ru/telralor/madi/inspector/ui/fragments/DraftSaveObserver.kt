@@ -2,7 +2,7 @@ package ru.telralor.madi.inspector.ui.fragments
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class DraftSaveObserver(private val fragment: ProtocolFragment) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         it as Map<*, *>?
-        fragment.lifecycleScope.launch(AppDispatchers.dispatcher()) {
+        fragment.lifecycleScope.launch(Dispatchers.IO) {
             fragment.saveDraft(fragment.viewModel.summaryData.toJson())
         }
     }

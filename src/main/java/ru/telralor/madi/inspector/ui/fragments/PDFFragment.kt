@@ -4,19 +4,20 @@ import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.github.barteksc.pdfviewer.PDFView
-import db.a_2
+import timber.log.Timber
 import kotlin.LazyThreadSafetyMode
 import ru.telralor.madi.inspector.R
 import ru.telralor.madi.inspector.databinding.FragmentDirectoryPdfBinding
 import ru.telralor.madi.inspector.vm.PDFFragmentViewModel
-import app.viewmodel.android.b_2
+import app.viewmodel.android.fragmentViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class PDFFragment : BaseFragment<FragmentDirectoryPdfBinding>() {
     val args: PDFFragmentArgs by navArgs()
 
     // View model owned by this fragment, resolved on first access
     val viewModel: PDFFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.a(this, null, null, { w9.a_2.c.a(this, this) }, PDFFragmentViewModel::class, null)
+        fragmentViewModel(this, null, null, { ViewModelOwner.from(this, this) }, PDFFragmentViewModel::class, null)
     }
 
     private fun displayFromUri(uri: Uri) {
@@ -34,11 +35,11 @@ class PDFFragment : BaseFragment<FragmentDirectoryPdfBinding>() {
                 }
                 .m(10)
                 .onError { t ->
-                    a_2.e(t)
+                    Timber.e(t)
                     viewModel.isError().postValue(true)
                 }
                 .onPageError { _, t ->
-                    a_2.e(t)
+                    Timber.e(t)
                     viewModel.isError().postValue(true)
                 }
                 .n(false)
@@ -46,7 +47,7 @@ class PDFFragment : BaseFragment<FragmentDirectoryPdfBinding>() {
                 .load()
         } catch (e: Exception) {
             viewModel.isError().postValue(true)
-            a_2.e(e)
+            Timber.e(e)
         }
     }
 

@@ -1,13 +1,14 @@
 package ru.telralor.madi.inspector.ui.fragments
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 public class ProtocolFragmentSharedViewModelLambda1(
     private val fragment: Fragment
-) : Function0<w9.a_2> {
+) : Function0<ViewModelOwner> {
   /**
    * Both arguments are the hosting activity; requireActivity throws when the fragment is detached.
    */
-  override fun invoke(): w9.a_2 = w9.a_2.c.a(fragment.requireActivity(),
+  override fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment.requireActivity(),
       fragment.requireActivity())
 }

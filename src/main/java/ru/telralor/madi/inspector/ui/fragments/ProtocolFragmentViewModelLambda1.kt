@@ -1,12 +1,13 @@
 package ru.telralor.madi.inspector.ui.fragments
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 public class ProtocolFragmentViewModelLambda1(
     private val fragment: Fragment
-) : Function0<w9.a_2> {
+) : Function0<ViewModelOwner> {
   /**
    * The fragment itself fills both arguments, unlike the shared variant's activity.
    */
-  override fun invoke(): w9.a_2 = w9.a_2.c.a(fragment, fragment)
+  override fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment, fragment)
 }

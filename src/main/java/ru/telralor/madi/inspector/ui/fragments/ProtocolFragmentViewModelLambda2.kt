@@ -3,17 +3,21 @@ package ru.telralor.madi.inspector.ui.fragments
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import ru.telralor.madi.inspector.vm.ProtocolFragmentViewModel
+import app.viewmodel.android.fragmentViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 public class ProtocolFragmentViewModelLambda2(
     private val fragment: Fragment,
-    private val qualifier: ma.a_2?,
+    private val qualifier: Qualifier?,
     private val state: (() -> Any?)?,
-    private val owner: (() -> w9.a_2)?,
-    private val parameters: (() -> la.a_2)?
+    private val owner: (() -> ViewModelOwner)?,
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<ViewModel> {
   /**
    * Resolves ProtocolFragmentViewModel; the nullable qualifier, state, owner and parameters are
    * passed through as given.
    */
-  override fun invoke(): ViewModel = y9.b_2.a(fragment, qualifier, state, owner, ProtocolFragmentViewModel::class, parameters)
+  override fun invoke(): ViewModel = fragmentViewModel(fragment, qualifier, state, owner, ProtocolFragmentViewModel::class, parameters)
 }

@@ -17,6 +17,9 @@ import ru.telralor.madi.inspector.vm.forms.FormSummaryViewModel
 import ru.telralor.madi.inspector.vm.forms.FormTextFieldViewModel
 import ru.telralor.madi.inspector.vm.forms.livedata.PageItemsLiveData
 import ru.telralor.pakpm.shared.livedata.AuditorLiveData
+import app.viewmodel.android.fragmentViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.parametersOf
 
 class ProtocolPageFragment(
     val iconId: Int,
@@ -29,14 +32,14 @@ class ProtocolPageFragment(
      * captured when it is first read.
      */
     val viewModel: ProtocolPageFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        y9.b_2.a(
+        fragmentViewModel(
             this,
             null,
             null,
-            { w9.a_2.c.a(this, this) },
+            { ViewModelOwner.from(this, this) },
             ProtocolPageFragmentViewModel::class,
             {
-                la.b_2.b(itemsLiveData.fields)
+                parametersOf(itemsLiveData.fields)
             }
         )
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import logging.ErrorLogger
-import k9.AppDispatchers
-import k9.ViewModelScopes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ru.telralor.madi.inspector.models.DictionaryEntity
 import ru.telralor.madi.inspector.models.ProtocolForm
@@ -270,7 +270,7 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
         searchParameter = parameter
         // Runs off the main thread, so LiveData is updated with postValue, and setSelectedEntity
         // is called with postValue = true.
-        ViewModelScopes.launch(AppDispatchers.databaseDispatcher()) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 val sessionId = inspectorService.getSession() ?: throw IllegalArgumentException("Session ID is empty")
                 val dic = when (field.autocompleteType) {

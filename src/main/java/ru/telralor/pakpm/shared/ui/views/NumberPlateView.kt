@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 
-import ea.a_2
+import org.koin.core.component.KoinComponent
 
 import kotlin.math.max
 
@@ -29,10 +29,10 @@ import ru.telralor.pakpm.shared.extentions.getDp
  * plate regexp's capture groups.
  */
 class NumberPlateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    FrameLayout(context, attrs, defStyleAttr), a_2 {
+    FrameLayout(context, attrs, defStyleAttr), KoinComponent {
 
     private val numberPlateService: NumberPlateService =
-        getKoin().e().i().g(NumberPlateService::class, null, null) as NumberPlateService
+        getKoin().get(NumberPlateService::class, null, null) as NumberPlateService
     private val typeface: Typeface = if (!isInEditMode) Typeface.createFromAsset(context.assets, "fonts/RoadNumbers2.0.ttf") else Typeface.create("sans-serif-thin", Typeface.NORMAL)
     private val rusTypeface: Typeface = if (!isInEditMode) Typeface.createFromAsset(context.assets, "fonts/helvetica-narrow.ttf") else Typeface.create("sans-serif-thin", Typeface.NORMAL)
     /**

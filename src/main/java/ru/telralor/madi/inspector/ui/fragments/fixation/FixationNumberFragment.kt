@@ -7,8 +7,8 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import b0.c_2
-import k9.x0_2
+import com.facebook.drawee.backends.pipeline.Fresco
+import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -205,7 +205,7 @@ class FixationNumberFragment : BaseFragment<FragmentFixationNumberBinding>(), De
 
     override fun onNumberPlateImageCaptured(numberPlateImage: Bitmap?) {
         if (numberPlateImage == null) return
-        lifecycleScope.launch(x0_2.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val fixationUuid = fixationViewModel.fixation.uuid
             val dir: File = Utils.getCacheDir(
                 requireContext(),
@@ -214,7 +214,7 @@ class FixationNumberFragment : BaseFragment<FragmentFixationNumberBinding>(), De
             // The name depends only on the fixation uuid, so a later capture for the same fixation
             // overwrites the earlier image. JPEG quality is 80 of 100.
             val file = File(dir, "${fixationUuid}_number_plate.jpeg")
-            c_2.a().a(Uri.fromFile(file))
+            Fresco.getImagePipeline().evictFromCache(Uri.fromFile(file))
             FileOutputStream(file).use { fos ->
                 numberPlateImage.compress(Bitmap.CompressFormat.JPEG, 80, fos)
             }
