@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.DraweeFileBindings;
 
 import java.io.File;
 
@@ -1133,7 +1132,7 @@ public class ActivityAutoNumberDetectBindingImpl extends ActivityAutoNumberDetec
             ru.telralor.pakpm.shared.binding.ViewBindingsKt.goneIfNot(this.numberPlateView, vmIsNumberDetectedGetValue);
         }
         if ((dirtyFlags & 0x10200200L) != 0) {
-            DraweeFileBindings.setImageFile(this.mboundView271, vmDetectedPhotoGetValue);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.mboundView271, vmDetectedPhotoGetValue);
         }
         if ((dirtyFlags & 0x10400000L) != 0) {
             this.mboundView28.setVm(cameraPermissionConditionViewModel);

@@ -753,7 +753,7 @@ public class ActivityAutoPhotoBindingImpl extends ActivityAutoPhotoBinding imple
         if ((dirtyFlags & 0x204200L) != 0) {
 
             // The file may be null when vm or its value is missing, and it is passed on as null.
-            drawee.DraweeFileBindings.setImageFile(this.firstPhotoDrawee, vmPrevPrevPhotoGetValue);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.firstPhotoDrawee, vmPrevPrevPhotoGetValue);
         }
         if ((dirtyFlags & 0x204001L) != 0) {
 
@@ -821,8 +821,8 @@ public class ActivityAutoPhotoBindingImpl extends ActivityAutoPhotoBinding imple
         if ((dirtyFlags & 0x204100L) != 0) {
 
             // One prevPhoto value feeds both drawees, so a single change updates both.
-            drawee.DraweeFileBindings.setImageFile(this.prevPhotoDrawee, vmPrevPhotoGetValue);
-            drawee.DraweeFileBindings.setImageFile(this.secondPhotoDrawee, vmPrevPhotoGetValue);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.prevPhotoDrawee, vmPrevPhotoGetValue);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.secondPhotoDrawee, vmPrevPhotoGetValue);
         }
         if ((dirtyFlags & 0x204800L) != 0) {
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.DraweeFileBindings;
 
 import ru.renviria.moshelper.R;
 
@@ -468,10 +467,10 @@ public class ActivityAutoSignDetectBindingImpl extends ActivityAutoSignDetectBin
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
-            DraweeFileBindings.setVisibleIf(this.mboundView10, vmStateIntNot2);
-            DraweeFileBindings.setVisibleIf(this.mboundView11, vmStateIntNot3);
-            DraweeFileBindings.setVisibleIf(this.mboundView8, vmStateIntNot0);
-            DraweeFileBindings.setVisibleIf(this.mboundView9, vmStateIntNot1);
+            ru.telralor.pakpm.shared.binding.ViewBindingsKt.goneIfNot(this.mboundView10, vmStateIntNot2);
+            ru.telralor.pakpm.shared.binding.ViewBindingsKt.goneIfNot(this.mboundView11, vmStateIntNot3);
+            ru.telralor.pakpm.shared.binding.ViewBindingsKt.goneIfNot(this.mboundView8, vmStateIntNot0);
+            ru.telralor.pakpm.shared.binding.ViewBindingsKt.goneIfNot(this.mboundView9, vmStateIntNot1);
         }
         // Each include is handed only its own condition view model, and only when that model's bit
         // or 0x400 is set.
@@ -509,7 +508,7 @@ public class ActivityAutoSignDetectBindingImpl extends ActivityAutoSignDetectBin
         }
         if ((dirtyFlags & 0x484L) != 0) {
 
-            DraweeFileBindings.setPreviewPhoto(this.prevPhotoDrawee, vmPreviewPhotoGetValue);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.prevPhotoDrawee, vmPreviewPhotoGetValue);
         }
         // The listener is set only on a full invalidate and is not set again when vm changes. The
         // click handler reads mVm at click time.

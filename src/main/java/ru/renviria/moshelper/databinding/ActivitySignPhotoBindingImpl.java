@@ -464,7 +464,7 @@ public class ActivitySignPhotoBindingImpl extends ActivitySignPhotoBinding imple
         }
         if ((dirtyFlags & 0x484L) != 0) {
 
-            drawee.DraweeFileBindings.setUri(this.prevPhotoDrawee, vmPreviewPhoto);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.prevPhotoDrawee, vmPreviewPhoto);
         }
         // Included bindings flush their own pending work after this layout on every pass, whatever
         // dirtyFlags holds. A setVm made above therefore takes effect in the same pass.

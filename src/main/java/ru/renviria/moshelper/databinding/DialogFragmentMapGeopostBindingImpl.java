@@ -511,7 +511,7 @@ public class DialogFragmentMapGeopostBindingImpl extends DialogFragmentMapGeopos
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            drawee.DraweeFileBindings.loadImage(this.achievementDraweeView, vmAchievementIconGet);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.achievementDraweeView, vmAchievementIconGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import imagebinding.DraweeFileBindings;
 
 import ru.renviria.moshelper.R;
 
@@ -414,11 +413,11 @@ public class DialogFragmentMapStreamOffenseBindingImpl extends DialogFragmentMap
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // The photo URL is null when vm or its photo LiveData is null.
-            DraweeFileBindings.setImageUrl(this.photoImageView, vmPhotoValue);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.photoImageView, vmPhotoValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            DraweeFileBindings.setImageUrl(this.offenseTypeImageView, vmOffenseTypeIconValue);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.offenseTypeImageView, vmOffenseTypeIconValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.DraweeFileBindings;
 
 import ru.renviria.moshelper.R;
 
@@ -472,8 +471,8 @@ public class FragmentMessagesInfoBindingImpl extends FragmentMessagesInfoBinding
             // The whole attachment row, mboundView15, hangs on file 0. Files 1 and 2 only hide
             // their own square slots.
             ru.telralor.pakpm.shared.binding.ViewBindingsKt.goneIf(this.mboundView15, vmMessageFilesPosition0Null);
-            DraweeFileBindings.setHiddenIf(this.mboundView17, vmMessageFilesPosition1Null);
-            DraweeFileBindings.setHiddenIf(this.mboundView19, vmMessageFilesPosition2Null);
+            ru.telralor.pakpm.shared.binding.ViewBindingsKt.goneIf(this.mboundView17, vmMessageFilesPosition1Null);
+            ru.telralor.pakpm.shared.binding.ViewBindingsKt.goneIf(this.mboundView19, vmMessageFilesPosition2Null);
             // mboundView21 and placeTextView are both hidden by the same empty-address flag.
             ru.telralor.pakpm.shared.binding.ViewBindingsKt.goneIf(this.mboundView21, vmMessageAddressEmpty);
             // At most one of the four status labels shows. Status 2, for example, shows only

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imagebindings.DraweeFileBindings;
 
 import ru.renviria.moshelper.BR;
 
@@ -281,7 +280,7 @@ public class ItemPointsOffenseBindingImpl extends ItemPointsOffenseBinding imple
             ru.renviria.moshelper.ui.binding.OffenseBindingAdapterKt.bindImage(this.mboundView2, offenseIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, offenseTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfVmOffensePoints);
-            DraweeFileBindings.setImageWithTint(this.mboundView5, vmDynamicImage, vmDynamicTint);
+            ru.telralor.pakpm.shared.vm.ViewModelUtils.setDrawableWithTint(this.mboundView5, vmDynamicImage, vmDynamicTint);
             // api target 21
 
             if(getBuildSdkInt() >= 21) {

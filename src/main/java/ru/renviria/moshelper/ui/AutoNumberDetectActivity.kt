@@ -18,7 +18,7 @@ import androidx.core.view.children
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import bindingdelegate.viewBinding
+import ru.telralor.pakpm.shared.binding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import logging.ErrorLogger
@@ -63,7 +63,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
 
     private var stage: OffenseStage = OffenseStage()
 
-    private val binding: ActivityAutoNumberDetectBinding by viewBinding(R.layout.activity_auto_number_detect)
+    private val binding: ActivityAutoNumberDetectBinding by ViewBindings.dataBinding(R.layout.activity_auto_number_detect)
 
     private val serverTime: ServerTime by inject()
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import delegates.bind
+import ru.telralor.pakpm.shared.binding.ViewBindings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ import ru.telralor.pakpm.shared.vm.conditions.StationaryConditionViewModel
 
 class AutoPhotoActivity : BaseActivity() {
 
-    private val binding by bind<ActivityAutoPhotoBinding>(R.layout.activity_auto_photo)
+    private val binding by ViewBindings.dataBinding<ActivityAutoPhotoBinding>(R.layout.activity_auto_photo)
 
     private var confirmDialog: BottomSheetDialog? = null
 

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.view.animation.OvershootInterpolator
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import i1.b_2
+import ru.telralor.pakpm.shared.binding.ViewBindings
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -42,7 +42,7 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
 
     private val offenseStagesDao: OffenseStagesDao by inject()
     private var stage: OffenseStage = OffenseStage()
-    private val binding: ActivityAutoSignDetectBinding by b_2.a(R.layout.activity_auto_sign_detect)
+    private val binding: ActivityAutoSignDetectBinding by ViewBindings.dataBinding(R.layout.activity_auto_sign_detect)
     private val viewModel: AutoSignDetectViewModel by viewModel()
     private val cameraPermissionConditionViewModel: CameraPermissionConditionViewModel by viewModel { parametersOf(lifecycle) }
     private val gpsPermissionConditionViewModel: GpsPermissionConditionViewModel by viewModel { parametersOf(lifecycle) }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import delegates.contentView
+import ru.telralor.pakpm.shared.binding.ViewBindings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class AutoVideoActivity : BaseActivity(), VideoCallback {
 
     private var stage = OffenseStage()
 
-    private val binding: ActivityAutoVideoBinding by contentView(R.layout.activity_auto_video)
+    private val binding: ActivityAutoVideoBinding by ViewBindings.dataBinding(R.layout.activity_auto_video)
 
     private val viewModel: AutoVideoActivityViewModel by viewModel {
         parametersOf(lifecycle)

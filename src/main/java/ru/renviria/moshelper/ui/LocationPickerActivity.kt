@@ -15,7 +15,7 @@ import com.yandex.mapkit.map.CameraListener
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.CameraUpdateSource
 import com.yandex.mapkit.map.Map
-import i1.b_2
+import ru.telralor.pakpm.shared.binding.ViewBindings
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -34,7 +34,7 @@ class LocationPickerActivity : BaseActivity(), CameraListener {
     parametersOf(locationService.lastLocation)
   }
 
-  private val binding: ActivityLocationPickerBinding by b_2.a(R.layout.activity_location_picker)
+  private val binding: ActivityLocationPickerBinding by ViewBindings.dataBinding(R.layout.activity_location_picker)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // MapKit needs the API key set before initialize(), and both must run before the map view is

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import logging.ErrorLogger
-import delegates.viewBinding
+import ru.telralor.pakpm.shared.binding.ViewBindings
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +43,7 @@ class PddTestActivity : BaseActivity() {
 
     private var stage = OffenseStage()
 
-    private val binding: ActivityPddTestBinding by viewBinding(R.layout.activity_pdd_test)
+    private val binding: ActivityPddTestBinding by ViewBindings.dataBinding(R.layout.activity_pdd_test)
     private val viewModel: PddTestActivityViewModel by viewModel { parametersOf(this, lifecycle) }
     private val adapterIndicators = IndicatorsAdapter()
     private val adapterIndicatorsPass = IndicatorsAdapter()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import i1.b_2
+import ru.telralor.pakpm.shared.binding.ViewBindings
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -33,7 +33,7 @@ import ru.telralor.pakpm.shared.vm.conditions.TaskAvailableConditionViewModel
 import java.io.ByteArrayOutputStream
 
 class SignPhotoActivity : BaseActivity() {
-    private val binding: ActivitySignPhotoBinding by b_2.a(R.layout.activity_sign_photo)
+    private val binding: ActivitySignPhotoBinding by ViewBindings.dataBinding(R.layout.activity_sign_photo)
     private val viewModel: SignPhotoActivityViewModel by viewModel { parametersOf(lifecycle) }
     private val cameraPermissionConditionViewModel: CameraPermissionConditionViewModel by viewModel { parametersOf(lifecycle) }
     private val gpsPermissionConditionViewModel: GpsPermissionConditionViewModel by viewModel { parametersOf(lifecycle) }

@@ -102,7 +102,7 @@ public class CellFixationPhotoBindingImpl extends CellFixationPhotoBinding {
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            images.DraweeFileBindings.bindFile(this.mboundView1, vm);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.mboundView1, vm);
         }
     }
     // dirty flag

@@ -499,7 +499,7 @@ public class FragmentFixationNumberBindingImpl extends FragmentFixationNumberBin
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            bindings.DraweeFileBindings.bindPhoto(this.numberPlateDrawee, vmDetectedPhotoGetValue);
+            ru.telralor.pakpm.shared.binding.SimpleDraweeBindingsKt.loadImage(this.numberPlateDrawee, vmDetectedPhotoGetValue);
         }
         if ((dirtyFlags & 0x28aL) != 0) {
 

@@ -1,10 +1,17 @@
 package ru.telralor.pakpm.shared.binding
 
+import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import android.view.animation.Animation
 
+import androidx.annotation.LayoutRes
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 /**
  * The text overloads treat null and "" alike: goneIf hides the view when text is present,
@@ -54,4 +61,19 @@ fun invisibleIfNot(view: View, text: String?) {
 @BindingAdapter("app:animation")
 fun setAnimation(view: View, animation: Animation?) {
     animation?.let { view.startAnimation(it) }
+}
+
+object ViewBindings {
+
+    /**
+     * Activity content binding as a property delegate: the first read sets [layoutId] as the
+     * activity's content view and binds it; later reads return that same binding.
+     */
+    fun <T : ViewDataBinding> dataBinding(@LayoutRes layoutId: Int): ReadOnlyProperty<Activity, T> =
+        object : ReadOnlyProperty<Activity, T> {
+            private var binding: T? = null
+
+            override fun getValue(thisRef: Activity, property: KProperty<*>): T =
+                binding ?: DataBindingUtil.setContentView<T>(thisRef, layoutId).also { binding = it }
+        }
 }
