@@ -35,7 +35,7 @@ import ru.renviria.moshelper.R
 import ru.renviria.moshelper.notifications.NotificationChannelProvider
 import ru.renviria.moshelper.ui.MainActivity
 import ru.renviria.moshelper.ui.fragments.FriendsFragment
-import ru.renviria.moshelper.util.dpToPx
+import ru.telralor.pakpm.shared.util.dpToPx
 import ru.telralor.pakpm.data.network2.ApiInterface
 import ru.telralor.pakpm.data.room.managers.OffenseManager
 import ru.telralor.pakpm.data.services.AuthenticationService

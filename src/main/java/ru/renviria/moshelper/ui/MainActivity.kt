@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import bindings.setKeyboardVisible
-import bindings.viewBinding
 import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
@@ -26,8 +25,9 @@ import ru.renviria.moshelper.databinding.ActivityMainBinding
 import ru.renviria.moshelper.helpers.Tracker
 import ru.renviria.moshelper.ui.viewmodel.HistoryFragmentViewModel
 import ru.renviria.moshelper.ui.viewmodel.NavigationViewModel
-import ru.renviria.moshelper.util.dpToPx
+import ru.telralor.pakpm.shared.util.dpToPx
 import ru.telralor.pakpm.data.services.AuthenticationService
+import ru.telralor.pakpm.shared.binding.ViewBindings
 import ru.telralor.pakpm.shared.extentions.isDarkMode
 import ru.telralor.pakpm.shared.extentions.observeOnce
 import ru.telralor.pakpm.shared.extentions.setupWithNavController
@@ -39,7 +39,7 @@ class MainActivity :
   private val authenticationService: AuthenticationService by inject()
   private val trackingServiceStarter: TrackerController by inject()
 
-  private val binding by viewBinding<ActivityMainBinding>(R.layout.activity_main)
+  private val binding by ViewBindings.dataBinding<ActivityMainBinding>(R.layout.activity_main)
 
   private var currentNavController: LiveData<NavController>? = null
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import ru.renviria.moshelper.util.ViewUtilKt;
+import ru.telralor.pakpm.shared.util.ViewUtilKt;
 
 /**
  * Slides the view out of sight on a downward scroll and back on an upward one, driven by nested

@@ -24,7 +24,7 @@ import ru.renviria.moshelper.ui.viewmodel.journal.PublicOffenseInfoViewModel
 import ru.renviria.moshelper.ui.viewmodel.journal.PublicOffenseUserCommentViewModel
 import ru.renviria.moshelper.ui.viewmodel.journal.PublicOffenseUserViewModel
 import ru.renviria.moshelper.ui.viewmodel.offense.OffenseCategoryUntestedHeaderViewModel
-import ru.renviria.moshelper.util.setMarginInDp
+import ru.telralor.pakpm.shared.util.setMarginInDp
 import ru.telralor.pakpm.data.models.OffenseStatus
 import ru.telralor.pakpm.shared.extentions.getAttributeColor
 import ru.telralor.pakpm.shared.extentions.dp

@@ -2,7 +2,7 @@ package ru.renviria.moshelper.ui.binding
 
 import android.view.View
 import androidx.databinding.BindingAdapter
-import ru.renviria.moshelper.util.dpToPx
+import ru.telralor.pakpm.shared.util.dpToPx
 
 @BindingAdapter("paddingBottom")
 fun bindPaddingBottom(view: View, bottom: Int) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
-import i1.d_2
+import ru.telralor.pakpm.shared.binding.loadImage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.renviria.moshelper.R
@@ -18,8 +18,8 @@ import ru.renviria.moshelper.databinding.DialogRewardBinding
 import ru.renviria.moshelper.databinding.FragmentFriendProfileBinding
 import ru.renviria.moshelper.ui.adapter.FriendProfileAdapter
 import ru.renviria.moshelper.ui.viewmodel.profile.friend.FriendProfileViewModel
-import ru.renviria.moshelper.util.dpToPx
-import ru.renviria.moshelper.util.makeMultilineSnackbar
+import ru.telralor.pakpm.shared.util.dpToPx
+import ru.telralor.pakpm.shared.util.makeMultilineSnackbar
 import ru.telralor.pakpm.data.network2.models.FriendProfile
 
 class FriendProfileFragment : BaseFragment() {
@@ -111,7 +111,7 @@ class FriendProfileFragment : BaseFragment() {
         )
         binding.titleTextView.text = achievement.text
         binding.descriptionTextView.text = achievement.description
-        d_2.a(binding.iconImageView, achievement.icon)
+        loadImage(binding.iconImageView, achievement.icon)
 
         // Non-zero points replace the points layout with a plain number. With zero points the
         // whole stats block is hidden.

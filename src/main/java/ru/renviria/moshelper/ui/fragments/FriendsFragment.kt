@@ -21,7 +21,7 @@ import ru.renviria.moshelper.databinding.FragmentFriendsBinding
 import ru.renviria.moshelper.ui.adapter.ProfileFriendsAdapter
 import ru.renviria.moshelper.ui.viewmodel.profile.friend.FriendActionType
 import ru.renviria.moshelper.ui.viewmodel.profile.friend.ProfileFriendsViewModel
-import ru.renviria.moshelper.util.makeMultilineSnackbar
+import ru.telralor.pakpm.shared.util.makeMultilineSnackbar
 import ru.telralor.pakpm.data.network2.models.Friend
 
 class FriendsFragment : BaseFragment() {

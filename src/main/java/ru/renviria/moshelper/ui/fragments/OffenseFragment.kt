@@ -68,7 +68,7 @@ import ru.renviria.moshelper.ui.dialog.AppReviewDialogFragment
 import ru.renviria.moshelper.ui.viewmodel.OffenseFragmentViewModel
 import ru.renviria.moshelper.util.FileUtil
 import ru.renviria.moshelper.util.PermissionUtil
-import ru.renviria.moshelper.util.dpToPx
+import ru.telralor.pakpm.shared.util.dpToPx
 import ru.renviria.moshelper.util.preferences.AppPreferences
 import ru.telralor.pakpm.data.di.mapKeyQualifier
 import ru.telralor.pakpm.data.di.mapStyleDarkQualifier

@@ -19,7 +19,7 @@ import ru.renviria.moshelper.ui.viewmodel.journal.JournalOffenseStageViewModel
 import ru.renviria.moshelper.ui.viewmodel.journal.JournalOffenseViewModel
 import ru.renviria.moshelper.ui.viewmodel.journal.OffenseListViewModel
 import ru.renviria.moshelper.util.preferences.JournalPreferences
-import ru.renviria.moshelper.util.setPaddingInDp
+import ru.telralor.pakpm.shared.util.setPaddingInDp
 import ru.telralor.pakpm.shared.extentions.detached
 
 /**

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.renviria.moshelper.R;
-import ru.renviria.moshelper.util.ViewUtilKt;
+import ru.telralor.pakpm.shared.util.ViewUtilKt;
 
 /**
  * Draws a full background ring with a foreground arc from 12 o'clock, sized to progress / max.

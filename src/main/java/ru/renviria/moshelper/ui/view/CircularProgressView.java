@@ -14,7 +14,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import ru.renviria.moshelper.util.ViewUtilKt;
+import ru.telralor.pakpm.shared.util.ViewUtilKt;
 
 /**
  * Draws one of three states: a tinted full circle for payed or unpaid, a spinning arc once

@@ -13,7 +13,7 @@ import androidx.databinding.BindingAdapter;
 
 import ru.renviria.moshelper.R;
 import ru.renviria.moshelper.ui.view.util.CircularProgressDrawable;
-import ru.renviria.moshelper.util.ViewUtilKt;
+import ru.telralor.pakpm.shared.util.ViewUtilKt;
 
 /**
  * Draws a CircularProgressDrawable that animates only while the view is visible.

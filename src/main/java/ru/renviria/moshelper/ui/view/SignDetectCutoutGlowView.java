@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import ru.renviria.moshelper.R;
 import ru.renviria.moshelper.common.Constants;
-import ru.renviria.moshelper.util.ViewUtilKt;
+import ru.telralor.pakpm.shared.util.ViewUtilKt;
 import ru.renviria.moshelper.util.preferences.AppPreferences;
 
 /**

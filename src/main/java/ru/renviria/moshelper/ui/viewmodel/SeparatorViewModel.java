@@ -5,7 +5,7 @@ import androidx.annotation.Px;
 
 import ru.renviria.moshelper.App;
 import ru.renviria.moshelper.R;
-import ru.renviria.moshelper.util.ViewUtilKt;
+import ru.telralor.pakpm.shared.util.ViewUtilKt;
 
 /**
  * ViewModel сепаратора.

@@ -16,7 +16,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.BindingAdapter;
 
 import ru.renviria.moshelper.ui.view.CircularProgressView;
-import ru.renviria.moshelper.util.ViewUtilKt;
+import ru.telralor.pakpm.shared.util.ViewUtilKt;
 import ru.telralor.pakpm.shared.ui.views.NumberPlateView;
 
 /**

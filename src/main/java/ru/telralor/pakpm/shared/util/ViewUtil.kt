@@ -12,6 +12,11 @@ fun dpToPx(context: Context, dp: Double): Int {
     return (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }
 
+/**
+ * Receiver form of [dpToPx] for callers holding a context; any number of dp is taken.
+ */
+fun Context.dpToPx(dp: Number): Int = dpToPx(this, dp.toDouble())
+
 fun makeMultilineSnackbar(view: View, text: CharSequence, duration: Int, maxLines: Int = 5): Snackbar {
     return Snackbar.make(view, text, duration).apply {
         // Depends on the Material library's internal snackbar_text view id.
