@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import ru.telralor.pakpm.data.domain.BaseUseCase
 import ru.telralor.pakpm.data.room.dao.GeochatDao
 import ru.telralor.pakpm.data.room.entities.Geochat
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 
 class DeleteGeochatUseCase(private val context: Context, private val dao: GeochatDao) : BaseUseCase() {
 

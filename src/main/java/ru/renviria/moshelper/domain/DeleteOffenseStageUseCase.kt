@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import ru.telralor.pakpm.data.domain.BaseUseCase
 import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
 import ru.telralor.pakpm.data.room.entities.OffenseStage
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 
 class DeleteOffenseStageUseCase(
     private val context: Context,

@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import ru.renviria.moshelper.util.SecureUtils
 import ru.telralor.pakpm.data.room.entities.OffenseStage
 import ru.telralor.pakpm.data.services.AuthenticationService
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 
 /**
  * Reads the cached file "<uuid>_<name>" from the "offense" cache dir. The buffer is sized by

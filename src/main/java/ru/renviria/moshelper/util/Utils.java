@@ -27,6 +27,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.util.List;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -71,6 +72,22 @@ public final class Utils {
 
     public static boolean canHandleIntent(@NonNull Context context, @NonNull Intent intent) {
         return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    /**
+     * Overwrites dst with the bytes of src. Errors, a missing src included, are logged and not
+     * rethrown, as in writeStringToFile.
+     */
+    public static void copyFile(File src, File dst) {
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) > 0) {
+                out.write(buffer, 0, count);
+            }
+        } catch (Exception e) {
+            ErrorLogger.logException(e, "Exception");
+        }
     }
 
     public static File getCacheDir(Context context, String subDirName) {

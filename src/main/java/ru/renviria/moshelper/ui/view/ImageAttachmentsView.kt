@@ -20,7 +20,7 @@ import ru.renviria.moshelper.R
 import ru.renviria.moshelper.databinding.ViewAttachmentImagePreviewBinding
 import ru.renviria.moshelper.databinding.ViewImageAttachmentsBinding
 import ru.renviria.moshelper.ui.viewmodel.ImageAttachementsViewModel
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 
 class ImageAttachmentsView
 @JvmOverloads

@@ -24,7 +24,7 @@ import ru.telralor.pakpm.data.network2.ApiInterface
 import ru.telralor.pakpm.data.room.dao.GeochatDao
 import ru.telralor.pakpm.data.room.entities.Geochat
 import ru.telralor.pakpm.data.services.SettingsService
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 import ru.telralor.pakpm.shared.vm.BaseViewModel
 
 class CreateGeochatViewModel(

@@ -15,7 +15,7 @@ import ru.telralor.pakpm.data.network2.models.toHtmlJson
 import ru.telralor.pakpm.data.network2.models.toJson
 import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
 import ru.telralor.pakpm.data.services.SettingsService
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 import ru.telralor.pakpm.shared.vm.BaseViewModel
 
 class PddTestActivityViewModel(

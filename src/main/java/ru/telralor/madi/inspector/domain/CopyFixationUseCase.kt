@@ -6,7 +6,7 @@ import java.io.File
 import ru.telralor.pakpm.data.domain.BaseUseCase
 import ru.telralor.pakpm.data.room.dao.OffenseFixationsDao
 import ru.telralor.pakpm.data.room.entities.OffenseFixation
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 
 class CopyFixationUseCase(
     private val context: Context,

@@ -16,7 +16,7 @@ import ru.telralor.pakpm.data.domain.BaseUseCase
 import ru.telralor.pakpm.data.network2.ApiInterface
 import ru.telralor.pakpm.data.room.dao.OffenseFixationsDao
 import ru.telralor.pakpm.data.room.entities.OffenseFixation
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 
 class InterruptFixationUseCase(
     private val context: Context,

@@ -19,7 +19,7 @@ import ru.telralor.pakpm.data.room.entities.OffenseFixation
 import ru.telralor.pakpm.data.util.Error
 import ru.telralor.pakpm.data.util.Result
 import ru.telralor.pakpm.data.util.Success
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 
 class UploadFixationUseCase(
     private val context: Context,

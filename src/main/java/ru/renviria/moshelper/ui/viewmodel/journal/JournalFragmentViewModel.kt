@@ -8,7 +8,7 @@ import android.view.View
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.util.preferences.JournalPreferences
 import ru.telralor.pakpm.data.services.AuthenticationService
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 import ru.telralor.pakpm.shared.livedata.Event
 import ru.dorsalin.libanpr.utils.CameraUtil
 

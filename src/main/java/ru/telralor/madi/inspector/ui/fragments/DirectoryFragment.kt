@@ -18,7 +18,7 @@ import ru.telralor.madi.inspector.utils.getMimeType
 import ru.telralor.madi.inspector.utils.getUriFromFile
 import ru.telralor.madi.inspector.vm.DirectoryFragmentViewModel
 import ru.telralor.pakpm.data.util.Success
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 import java.io.File
 
 class DirectoryFragment : BaseFragment<FragmentDirectoryBinding>() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ru.telralor.madi.inspector.services.OffensesService
 import ru.telralor.pakpm.data.room.entities.OffenseFixation
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 import ru.telralor.pakpm.shared.vm.BaseViewModel
 
 /**

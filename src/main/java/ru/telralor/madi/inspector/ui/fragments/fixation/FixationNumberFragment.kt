@@ -17,7 +17,7 @@ import ru.telralor.madi.inspector.databinding.FragmentFixationNumberBinding
 import ru.telralor.madi.inspector.ui.fragments.BaseFragment
 import ru.telralor.madi.inspector.vm.fixation.FixationActivityViewModel
 import ru.telralor.madi.inspector.vm.fixation.FixationNumberFragmentViewModel
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 import ru.telralor.pakpm.shared.livedata.Event
 import ru.telralor.pakpm.shared.ui.dialogs.TextChangeDialogBuilder
 import ru.telralor.pakpm.shared.util.AutoNumberParser
