@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 import org.koin.android.ext.android.getKoin
 
-import app.coroutine.ExceptionHandlers
+import app.coroutine.exceptionHandler
 import app.location.tracking.LocationCallback
 import app.location.tracking.LocationTracker
 
@@ -186,7 +186,7 @@ class TrackingService : Service(), LocationCallback, CoroutineScope {
      * The context has no Job, so each loop is cancelled only through its own stored Job.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO + ExceptionHandlers.exceptionHandler
+        get() = Dispatchers.IO + exceptionHandler
 
     override fun onBind(intent: Intent?): IBinder {
         TODO("not implemented")

@@ -17,7 +17,6 @@ import ru.telralor.pakpm.data.network2.models.Announce
 import ru.telralor.pakpm.data.network2.models.ProfileResponse
 import ru.telralor.pakpm.data.util.extensions.boolean
 import ru.telralor.pakpm.data.util.extensions.int
-import ru.telralor.pakpm.data.util.extensions.int_
 import ru.telralor.pakpm.data.util.extensions.long
 import ru.telralor.pakpm.data.util.extensions.string
 import ru.telralor.pakpm.data.util.extensions.stringSet
@@ -54,7 +53,7 @@ object AppPreferences {
         private set
     var fixationFlashlightEnabled by prefs.boolean(key = "fixation_flashlight_enabled")
     var appReviewDeclineTimestamp by prefs.long(key = "app_review_decline_timestamp")
-    var appTheme by prefs.int_(0, key = "app_theme")
+    var appTheme by prefs.int(0, key = "app_theme")
 
     // esoo
     var esooPhone by prefs.string("", key = "esoo_phone")

@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 import ru.telralor.madi.inspector.services.InspectorService
 import ru.telralor.pakpm.data.domain.BaseUseCase
-import ru.telralor.pakpm.data.util.extensions.long_
+import ru.telralor.pakpm.data.util.extensions.long
 
 class GenerateDocumentNumberUseCase(
     context: Context,
@@ -15,8 +15,8 @@ class GenerateDocumentNumberUseCase(
 ) : BaseUseCase() {
 
     private val prefs = context.getSharedPreferences("document_number_generator", Context.MODE_PRIVATE)
-    private var counterDateTimestamp by prefs.long_(0L, "counter_date_timestamp")
-    private var counter by prefs.long_(0L, "counter")
+    private var counterDateTimestamp by prefs.long(0L, "counter_date_timestamp")
+    private var counter by prefs.long(0L, "counter")
 
     // счётчик документов, сбрасывается при смене дня
     private val trueCounter: Long

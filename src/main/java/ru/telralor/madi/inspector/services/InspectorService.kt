@@ -19,8 +19,8 @@ import ru.telralor.madi.inspector.domain.InterruptFixationUseCase
 import ru.telralor.pakpm.data.network2.InspectorApi
 import ru.telralor.pakpm.data.room.dao.OffenseFixationsDao
 import ru.telralor.pakpm.data.services.AuthenticationService
-import ru.telralor.pakpm.data.util.Utils
-import ru.telralor.pakpm.data.util.extensions.boolean_
+import ru.renviria.moshelper.util.Utils
+import ru.telralor.pakpm.data.util.extensions.boolean
 import ru.telralor.pakpm.data.util.extensions.string
 
 /**
@@ -43,8 +43,8 @@ class InspectorService(
 
     var session by prefs.string(key = "session")
     var cachedInspectorProfile by InspectorProfileDelegate(prefs, mapper = objectMapper)
-    var isNightModeEnabled by prefs.boolean_(false, "night_mode_enabled")
-    var isVibrationEnabled by prefs.boolean_(false, "vibration_enabled")
+    var isNightModeEnabled by prefs.boolean(false, "night_mode_enabled")
+    var isVibrationEnabled by prefs.boolean(false, "vibration_enabled")
     var deviceNumber by prefs.string("0", "device_number")
     var lastPrinterName by prefs.string("", "last_printer_name")
     var lastPrinterMac by prefs.string("", "last_printer_mac")

@@ -41,7 +41,7 @@ import ru.telralor.madi.inspector.vm.CreateProtocolDialogViewModel
 import ru.telralor.madi.inspector.vm.ProtocolActivityViewModel
 import ru.telralor.madi.inspector.vm.ProtocolCancelDialogViewModel
 import ru.telralor.madi.inspector.vm.ProtocolFragmentViewModel
-import ru.telralor.pakpm.data.di.getMapKeyQualifier
+import ru.telralor.pakpm.data.di.mapKeyQualifier
 import ru.telralor.pakpm.data.room.entities.OffenseFixation
 import ru.telralor.pakpm.data.util.Error
 import ru.telralor.pakpm.data.util.Success
@@ -86,7 +86,7 @@ class ProtocolFragment :
 
             // The API key is set before initialize, and both run before onStart calls
             // getInstance().
-            MapKitFactory.setApiKey(get<String>(getMapKeyQualifier()))
+            MapKitFactory.setApiKey(get<String>(mapKeyQualifier))
             MapKitFactory.initialize(requireContext())
             viewPager.adapter = adapter
             viewPager.addOnPageChangeListener(this@ProtocolFragment)
