@@ -3,7 +3,7 @@ package ru.telralor.logger.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import dateutil.formatFullDate
+import app.dateutil.formatFullDate
 import ea.a_2
 import logging.ErrorLogger
 import ru.telralor.pakpm.data.network2.InspectorApi
@@ -38,8 +38,8 @@ class EventUploadWorker(context: Context, workerParams: WorkerParameters): Corou
         return try {
             val resp = inspectorApi.sendCoordinates(session, EventRequest(
                     lat = logEvent.latitude,
-                    long = logEvent.longitude,
-                    date = formatFullDate(logEvent.date)
+                    lon = logEvent.longitude,
+                    time = logEvent.date.formatFullDate
             ))
             // A missing or non-2xx response keeps the event for a later attempt
             if (resp?.code()?.div(100) != 2) Result.retry()

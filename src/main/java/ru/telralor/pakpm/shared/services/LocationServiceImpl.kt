@@ -77,7 +77,7 @@ class LocationServiceImpl(private val context: Context, private val debugMode: B
         lastLocation = null
     }
 
-    @RequiresApi(Build.VERSION_CODES.N)
+    @get:RequiresApi(Build.VERSION_CODES.N)
     private val nmeaMessageListener: OnNmeaMessageListener by lazy {
         OnNmeaMessageListener { message, timestamp ->
             listeners.forEach { it.onNmeaReceived(timestamp, message) }

@@ -60,7 +60,7 @@ class TaskAvailableConditionViewModel(
         }
         // A missing offense type, location or task cache counts as invalid here, not as unknown.
         val offenseTypeId = offenseTypeId ?: return false
-        val location = locationService.getLastLocation() ?: return false
+        val location = locationService.lastLocation ?: return false
         val tasks = getTasksUseCase.getCachedTasks() ?: return false
         if (!validateLocationUseCase.execute(location)) {
             return false
