@@ -61,7 +61,7 @@ class TimeProgressView @JvmOverloads constructor(
         // each draw.
         p.style = Paint.Style.STROKE
         p.color = strokeColor
-        p.strokeWidth = 2.dp
+        p.strokeWidth = 2f.dp
 
         canvas.drawCircle(
             xCenter,
