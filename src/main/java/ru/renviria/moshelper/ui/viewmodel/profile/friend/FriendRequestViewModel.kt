@@ -28,13 +28,13 @@ import logging.ErrorLogger
 import java.io.File
 import kotlinx.coroutines.launch
 import ru.renviria.moshelper.App
-import ru.renviria.moshelper.util.BarcodeEncoder
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import ru.renviria.moshelper.util.FileUtil
 import ru.renviria.moshelper.util.createCircleBitmap
 import ru.renviria.moshelper.util.toByteArray
 import ru.telralor.pakpm.data.network2.ApiInterface
 import ru.telralor.pakpm.data.network2.models.ProfileResponse
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 import ru.telralor.pakpm.shared.livedata.Event
 import ru.telralor.pakpm.shared.vm.BaseViewModel
 
