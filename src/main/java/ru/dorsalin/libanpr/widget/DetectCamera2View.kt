@@ -107,6 +107,6 @@ class DetectCamera2View @JvmOverloads constructor(
         // is updated too.
         this.cutWidth = cutSize
 
-        frameReader?.setCutWidth(cutSize)
+        frameReader?.cutWidth = cutSize
     }
 }

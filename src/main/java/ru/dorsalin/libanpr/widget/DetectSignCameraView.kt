@@ -48,13 +48,13 @@ class DetectSignCameraView @JvmOverloads constructor(
     private val yuvConverter: YuvConverter by lazy {
         YuvConverter(
             context = context,
-            nv21Size = buffer!!.capacity(),
-            srcWidth = previewSize.width,
-            srcHeight = previewSize.height,
-            rotation = cameraOrientation,
-            needDstWidth = IMAGE_SIZE,
-            needDstHeight = IMAGE_SIZE,
-            compressBitmap = false
+            inputDataSize = buffer!!.capacity(),
+            inputWidth = previewSize.width,
+            inputHeight = previewSize.height,
+            cameraOrientation = cameraOrientation,
+            outputWidth = IMAGE_SIZE,
+            outputHeight = IMAGE_SIZE,
+            grayscale = false
         )
     }
 

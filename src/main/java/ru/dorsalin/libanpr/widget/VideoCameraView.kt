@@ -55,7 +55,7 @@ class VideoCameraView : CameraView {
     }
 
     private fun startRecordingInternal(outputPath: String, frameRate: Int, maxDuration: Int, callback: VideoCallback): Boolean {
-        if (isActive() && isSurfaceCreated && isSurfaceConfigured && isCameraOpened) {
+        if (isActive && isSurfaceCreated && isSurfaceConfigured && isCameraOpened) {
             mStartUTC = 0
             mDuration = 0
             val params = camera!!.parameters
