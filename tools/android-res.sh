@@ -14,7 +14,18 @@ command -v "$aapt" >/dev/null || { echo "aapt missing: apt-get install aapt andr
 [ -f "$fw" ] || { echo "$fw missing: apt-get install android-framework-res" >&2; exit 1; }
 rm -rf "$out" "$gen"; mkdir -p "$out" "$gen"
 
-args=(-S "$base/src/main/res")   # the app's own res first: it overrides the libraries
+res=$base/src/main/res nav=
+if [ -d "$res/navigation" ]; then
+  # aapt 1 knows no navigation/ directory: the graphs are compiled as xml/ resources (from a copy
+  # of res/) and thin_r.py gives R a navigation class with the same ids
+  cp -r "$res" "$out/res"; res=$out/res
+  nav=$(cd "$res/navigation" && ls *.xml | sed 's/\.xml$//' | paste -sd, -)
+  mkdir -p "$res/xml"; mv "$res"/navigation/*.xml "$res/xml/"; rmdir "$res/navigation"
+  find "$res" -name '*.xml' -print0 | xargs -0 sed -i 's/"@navigation\//"@xml\//g'
+fi
+args=(-S "$res")   # the app's own res first: it overrides the libraries
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 extra=()
 [ -n "$more" ] && IFS=: read -r -a extra <<< "$more"
 for f in "$build"/aars/*.aar; do
@@ -45,8 +56,8 @@ done
 cp "$base/src/main/AndroidManifest.xml" "$out/AndroidManifest.xml"
 extra_csv=$(printf '%s\n' "${extra[@]}" | sort -u | paste -sd: -)
 "$aapt" package -f -m --auto-add-overlay --no-crunch \
-  -M "$out/AndroidManifest.xml" -I "$fw" "${args[@]}" \
+  -M "$out/AndroidManifest.xml" -I "$fw" "${args[@]}" "${assets[@]}" \
   -J "$gen" --custom-package "$pkg" --extra-packages "$extra_csv" \
   -F "$out/resources.ap_"
-python3 "$(dirname "$0")/thin_r.py" "$gen" "$pkg"
+python3 "$(dirname "$0")/thin_r.py" "$gen" "$pkg" "$nav"
 echo "android-res: $(( ${#args[@]} / 2 - 1 )) AAR res dirs, R for $pkg + ${#extra[@]} library packages"
