@@ -53,7 +53,6 @@ for f in "$build"/aars/*.aar; do
     [ -n "$p" ] && [ "$p" != "$pkg" ] && extra+=("$p")
   fi
 done
-[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")   # offenses, forms, print templates
 cp "$base/src/main/AndroidManifest.xml" "$out/AndroidManifest.xml"
 extra_csv=$(printf '%s\n' "${extra[@]}" | sort -u | paste -sd: -)
 "$aapt" package -f -m --auto-add-overlay --no-crunch \
