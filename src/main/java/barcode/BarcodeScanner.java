@@ -9,9 +9,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.io.Closeable;
 import java.util.List;
 
-import image.InputImage;
-import result.Barcode;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 public interface BarcodeScanner extends Closeable, LifecycleObserver {
 
@@ -27,5 +27,5 @@ public interface BarcodeScanner extends Closeable, LifecycleObserver {
      * The barcodes arrive through the returned task, not as a direct return value.
      */
     @NonNull
-    Task<List<Barcode>> scan(@RecentlyNonNull InputImage image);
+    Task<List<Barcode>> process(@RecentlyNonNull InputImage image);
 }

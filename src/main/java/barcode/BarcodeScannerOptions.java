@@ -6,22 +6,22 @@ import androidx.annotation.RecentlyNullable;
 
 import java.util.concurrent.Executor;
 
-import common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 public class BarcodeScannerOptions {
 
 
     /**
-     * If setFormats is never called, the built options carry formats 0.
+     * If setBarcodeFormats is never called, the built options carry formats 0.
      */
     public static class Builder {
         private int formats = 0;
         private Executor executor;
 
         @NonNull
-        public Builder setFormats(int format, @RecentlyNonNull int... formats) {
+        public Builder setBarcodeFormats(int format, @RecentlyNonNull int... formats) {
             // The first format replaces any earlier value, and only the varargs are OR-ed in, so
-            // setFormats(1, 2, 4) gives 7.
+            // setBarcodeFormats(1, 2, 4) gives 7.
             this.formats = format;
             if (formats != null) {
                 for (int additionalFormat : formats) {
@@ -51,12 +51,12 @@ public class BarcodeScannerOptions {
             return false;
         }
         BarcodeScannerOptions other = (BarcodeScannerOptions) o;
-        return formats == other.formats && ObjectUtils.equal(executor, other.executor);
+        return formats == other.formats && Objects.equal(executor, other.executor);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hash(formats, executor);
+        return Objects.hashCode(formats, executor);
     }
 
     private final int formats;
