@@ -2,7 +2,7 @@ package ru.renviria.moshelper.ui.adapter
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.viewmodel.profile.ProfileHeaderViewModel
@@ -13,7 +13,7 @@ import ru.renviria.moshelper.ui.viewmodel.profile.friend.FriendProfileItemViewMo
 /**
  * Each view model class shown in the friend profile list gets its own layout here.
  */
-class FriendProfileAdapter constructor(lifecycleOwner: LifecycleOwner) : a_2(lifecycleOwner) {
+class FriendProfileAdapter constructor(lifecycleOwner: LifecycleOwner) : RecyclerAdapter(lifecycleOwner) {
 
     init {
 

@@ -1,11 +1,11 @@
 package ru.renviria.moshelper.ui.adapter
 
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.viewmodel.OffenseStatusHistoryViewModel
 
-class HistoryAdapter : a_2() {
+class HistoryAdapter : RecyclerAdapter() {
 
     init {
         // Ids are list positions, so they name slots, not items: an insert shifts the ids of every

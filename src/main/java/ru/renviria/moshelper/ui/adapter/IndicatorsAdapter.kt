@@ -1,11 +1,11 @@
 package ru.renviria.moshelper.ui.adapter
 
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.viewmodel.PddTestIndicatorsViewModel
 
-class IndicatorsAdapter : a_2() {
+class IndicatorsAdapter : RecyclerAdapter() {
 
     init {
         cell(PddTestIndicatorsViewModel::class.java, R.layout.item_pdd_test_indicator, 50)

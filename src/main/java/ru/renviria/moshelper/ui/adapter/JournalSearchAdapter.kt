@@ -1,11 +1,11 @@
 package ru.renviria.moshelper.ui.adapter
 
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.viewmodel.journal.JournalSearchItemViewModel
 
-class JournalSearchAdapter : a_2() {
+class JournalSearchAdapter : RecyclerAdapter() {
 
     init {
         // This list registers only JournalSearchItemViewModel rows.

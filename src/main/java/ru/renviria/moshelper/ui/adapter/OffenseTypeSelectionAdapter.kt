@@ -1,6 +1,6 @@
 package ru.renviria.moshelper.ui.adapter
 
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.viewmodel.ErrorViewModel
 import ru.renviria.moshelper.ui.viewmodel.LoadingViewModel
@@ -10,7 +10,7 @@ import ru.renviria.moshelper.ui.viewmodel.offense.OffenseCategoryViewModel
 import ru.renviria.moshelper.ui.viewmodel.offense.OffenseTypeViewModel
 import ru.telralor.pakpm.data.services.SettingsService
 
-class OffenseTypeSelectionAdapter : a_2() {
+class OffenseTypeSelectionAdapter : RecyclerAdapter() {
 
     init {
         // Settings are reloaded before any row is registered.

@@ -1,14 +1,14 @@
 package ru.renviria.moshelper.ui.adapter
 
 import androidx.lifecycle.LifecycleOwner
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.viewmodel.points.PointsGraphViewModel
 import ru.renviria.moshelper.ui.viewmodel.points.PointsNotificationViewModel
 import ru.renviria.moshelper.ui.viewmodel.points.PointsOffenseViewModel
 import ru.renviria.moshelper.ui.viewmodel.points.PointsSimpleTextViewModel
 
-class PointsDynamicsAdapter(lifecycleOwner: LifecycleOwner? = null) : a_2(lifecycleOwner) {
+class PointsDynamicsAdapter(lifecycleOwner: LifecycleOwner? = null) : RecyclerAdapter(lifecycleOwner) {
 
     init {
         cell(PointsNotificationViewModel::class.java, R.layout.item_points_notification, 50)

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import kotlin.math.max
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.viewmodel.ErrorViewModel
@@ -18,7 +18,7 @@ import ru.renviria.moshelper.ui.viewmodel.profile.ProfileTwoItemViewModel
 import ru.renviria.moshelper.ui.viewmodel.profile.ProfileViewModel
 
 class ProfileAdapter(lifecycleOwner: LifecycleOwner)
-    : a_2(lifecycleOwner) {
+    : RecyclerAdapter(lifecycleOwner) {
 
     init {
         cell(ProfileViewModel::class.java, R.layout.cell_profile, 50)

@@ -1,6 +1,6 @@
 package ru.renviria.moshelper.ui.adapter
 
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.viewmodel.profile.ProfileLevelsHeaderItemViewModel
 import ru.renviria.moshelper.ui.viewmodel.profile.ProfileLevelsItemViewModel
@@ -8,7 +8,7 @@ import ru.renviria.moshelper.ui.viewmodel.profile.ProfileLevelsItemViewModel
 /**
  * Registers header rows and level rows. No stable ids are set.
  */
-class ProfileLevelsAdapter : a_2() {
+class ProfileLevelsAdapter : RecyclerAdapter() {
     init {
         cell(ProfileLevelsHeaderItemViewModel::class.java, R.layout.cell_profile_levels_header, 50)
         cell(ProfileLevelsItemViewModel::class.java, R.layout.cell_profile_levels, 50)

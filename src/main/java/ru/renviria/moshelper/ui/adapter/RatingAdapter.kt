@@ -1,13 +1,13 @@
 package ru.renviria.moshelper.ui.adapter
 
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.viewmodel.RatingLeaderRowViewModel
 import ru.renviria.moshelper.ui.viewmodel.RatingRowViewModel
 import ru.renviria.moshelper.ui.viewmodel.SeparatorViewModel
 import ru.renviria.moshelper.ui.viewmodel.profile.ProfileRatingEmptyViewModel
 
-class RatingAdapter : a_2() {
+class RatingAdapter : RecyclerAdapter() {
     init {
         cell(RatingLeaderRowViewModel::class.java, R.layout.cell_rating_leader_row, 50)
         cell(RatingRowViewModel::class.java, R.layout.cell_rating_row, 50)

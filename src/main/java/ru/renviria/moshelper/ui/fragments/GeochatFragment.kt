@@ -10,7 +10,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import com.google.android.material.snackbar.Snackbar
 import java.lang.ref.WeakReference
 import ru.renviria.moshelper.R
@@ -159,7 +159,7 @@ class GeochatFragment : BaseFragment() {
   /**
    * Each cell pairs a view model class with the layout used to render it.
    */
-  private inner class Adapter(lifecycleOwner: LifecycleOwner) : a_2(lifecycleOwner) {
+  private inner class Adapter(lifecycleOwner: LifecycleOwner) : RecyclerAdapter(lifecycleOwner) {
     init {
       cell(GeochatViewModel::class.java, R.layout.cell_geochat, 50)
       cell(GeochatCommentViewModel::class.java, R.layout.cell_geochat_comment, 50)

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.databinding.FragmentMapProblemTypeBinding
 import ru.renviria.moshelper.ui.viewmodel.GeochatProblemViewModel
@@ -63,7 +63,7 @@ class MapProblemTypeFragment : BaseFragment() {
     findNavController().navigate(direction, navigatorExtras)
   }
 
-  private inner class Adapter : a_2() {
+  private inner class Adapter : RecyclerAdapter() {
     init {
       cell(GeochatProblemViewModel::class.java, R.layout.cell_geochat_problem, 50)
       // Hidden problems are dropped and the rest are shown by ascending weight. The list is read
@@ -72,7 +72,7 @@ class MapProblemTypeFragment : BaseFragment() {
         .filter { it.isHidden.not() }
         .sortedBy { it.weight }
         .map { GeochatProblemViewModel(it, ::onGeochatProblemSelected) }
-      setItems(*models.toTypedArray())
+      setItems(models.toTypedArray())
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.databinding.FragmentMessagesBinding
@@ -28,7 +28,7 @@ class MessagesFragment : BaseFragment() {
      * Each cell binding gets this fragment through the shared variable, so a cell layout can call
      * onMessageSelected.
      */
-    private val adapter: a_2 = object : a_2() {
+    private val adapter: RecyclerAdapter = object : RecyclerAdapter() {
         init {
             // 14 and 50 are data binding variable ids
             sharedObject(this@MessagesFragment, 14)

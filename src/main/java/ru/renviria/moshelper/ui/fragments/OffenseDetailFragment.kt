@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -64,7 +64,7 @@ class OffenseDetailFragment : BaseFragment() {
     internal val viewModel: OffensePublicFragmentViewModel by viewModel { parametersOf(args.offenseId) }
     private lateinit var binding: FragmentOffensePublicBinding
 
-    private val adapterPl = object : a_2() {
+    private val adapterPl = object : RecyclerAdapter() {
         init {
             cell(PublicOffenseMainPhotoViewModel::class.java, R.layout.item_offense_public_list_photo_main, 50)
             cell(PublicOffenseUserViewModel::class.java, R.layout.item_offense_public_list_user, 50)
@@ -80,7 +80,7 @@ class OffenseDetailFragment : BaseFragment() {
             setHasStableIds(true)
         }
 
-        override fun onBindViewHolder(holder: a_2.c_2, i: Int) {
+        override fun onBindViewHolder(holder: RecyclerAdapter.ViewHolder, i: Int) {
             super.onBindViewHolder(holder, i)
             if (items.size == 3) {
             }

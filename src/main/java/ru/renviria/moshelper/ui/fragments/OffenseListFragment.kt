@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +32,7 @@ class OffenseListFragment : BaseFragment() {
   internal val journalPreferences by inject<JournalPreferences>()
 
   private val adapter by lazy {
-    object : a_2(this@OffenseListFragment) {
+    object : RecyclerAdapter(this@OffenseListFragment) {
       init {
         configure(journalPreferences.isGridView)
         setHasStableIds(true)
@@ -54,7 +54,7 @@ class OffenseListFragment : BaseFragment() {
 
       fun isHeader(it: Int): Boolean = items[it] is JournalHeaderViewModel
 
-      override fun onBindViewHolder(holder: a_2.c_2, position: Int) {
+      override fun onBindViewHolder(holder: RecyclerAdapter.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
         // Request the next page when the bound item is close to the end

@@ -1,11 +1,11 @@
 package ru.renviria.moshelper.ui.fragments
 
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.viewmodel.journal.JournalOffenseStageViewModel
 import ru.renviria.moshelper.ui.viewmodel.journal.PublicOffenseViewModel
 
-class PublicOffenseAdapter : a_2() {
+class PublicOffenseAdapter : RecyclerAdapter() {
 
     init {
         // 50 is the data-binding variable id of the item view model
@@ -28,7 +28,7 @@ class PublicOffenseAdapter : a_2() {
         }
     }
 
-    override fun onBindViewHolder(holder: a_2.c_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerAdapter.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val model = getItems().size
     }

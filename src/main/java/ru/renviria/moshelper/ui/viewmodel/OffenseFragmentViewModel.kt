@@ -31,7 +31,7 @@ import k9.x0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import resource.e_2
+import resource.ImageViewer
 
 import ru.renviria.moshelper.App
 import ru.renviria.moshelper.R
@@ -338,21 +338,21 @@ class OffenseFragmentViewModel(
         // among those keys, not among all photos.
         val loadedBitmaps = offensePhotoBitmaps.value?.filterValues { it != null }
         if (!url.isNullOrEmpty() && !loadedBitmaps.isNullOrEmpty()) {
-            e_2.a_2<String>(
+            ImageViewer.Builder<String>(
                 context,
                 loadedBitmaps.keys.toList()
             ) { imageView, imageUrl ->
                 imageView.setImageBitmap(loadedBitmaps[imageUrl])
             }
-                .j(loadedBitmaps.keys.indexOf(url))
-                .g(R.color.semitransparent)
-                .i(false)
-                .b(true)
-                .a(true)
-                .k(photoView as ImageView)
-                .h {
+                .setStartPosition(loadedBitmaps.keys.indexOf(url))
+                .setOverlayColorRes(R.color.semitransparent)
+                .setDismissible(false)
+                .setOverlayEnabled(true)
+                .setZoomable(true)
+                .setTransitionView(photoView as ImageView)
+                .setImageLoader {
                 }
-                .d()
+                .show()
         }
     }
 

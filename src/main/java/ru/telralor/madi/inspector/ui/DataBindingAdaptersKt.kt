@@ -32,7 +32,7 @@ import com.yandex.mapkit.map.RotationType
 import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
 
-import m7.a_2
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 import ru.telralor.madi.inspector.R
 import ru.telralor.madi.inspector.models.DictionaryEntity
@@ -270,7 +270,7 @@ fun TextInputEditText.bindMask(vm: FormDateTimeFieldViewModel) {
     }
 
     // The same object listens to both text changes and focus changes.
-    val maskWatcher = a_2(pattern, this)
+    val maskWatcher = MaskedTextChangedListener(pattern, this)
     maskWatcher.also(this::addTextChangedListener)
         .also(this::setOnFocusChangeListener)
 }

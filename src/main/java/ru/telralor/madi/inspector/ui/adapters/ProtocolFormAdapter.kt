@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.children
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import ru.telralor.madi.inspector.BR
 import ru.telralor.madi.inspector.R
 import ru.telralor.madi.inspector.models.ProtocolForm
@@ -26,7 +26,7 @@ import ru.telralor.madi.inspector.vm.forms.FormTextAreaViewModel
 import ru.telralor.madi.inspector.vm.forms.FormTextFieldViewModel
 import ru.telralor.pakpm.shared.extentions.getDp
 
-class ProtocolFormAdapter(owner: LifecycleOwner? = null) : a_2(owner) {
+class ProtocolFormAdapter(owner: LifecycleOwner? = null) : RecyclerAdapter(owner) {
 
     init {
         // привязать к адаптеру все типы элементов формы

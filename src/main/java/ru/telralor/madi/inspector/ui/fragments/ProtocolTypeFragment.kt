@@ -3,7 +3,7 @@ package ru.telralor.madi.inspector.ui.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.github.akvast.mvvm.adapter.a_2
+import com.github.akvast.mvvm.adapter.RecyclerAdapter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -30,7 +30,7 @@ class ProtocolTypeFragment : BaseFragment<FragmentProtocolTypeBinding>(),
      * Lazy so the observer in onCreate and createBindings share one adapter. requireActivity means
      * first access must happen while attached.
      */
-    private val adapter: a_2 by lazy { makeAdapter() }
+    private val adapter: RecyclerAdapter by lazy { makeAdapter() }
 
     override fun onCardClicked(card: View, cardViewModel: OffenseProtocolViewModel) {
         startProtocol(cardViewModel.protocol.id)
@@ -44,8 +44,8 @@ class ProtocolTypeFragment : BaseFragment<FragmentProtocolTypeBinding>(),
         findNavController().navigate(action)
     }
 
-    private fun makeAdapter(): a_2 {
-        return object : a_2(requireActivity()) {
+    private fun makeAdapter(): RecyclerAdapter {
+        return object : RecyclerAdapter(requireActivity()) {
             init {
                 cell(OffenseProtocolViewModel::class.java, R.layout.cell_protocol, BR.vm)
             }
