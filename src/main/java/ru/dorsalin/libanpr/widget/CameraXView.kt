@@ -36,9 +36,8 @@ open class CameraXView @JvmOverloads constructor(
         this.currentState = Lifecycle.State.CREATED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     protected var lensFacing: CameraX.LensFacing = CameraX.LensFacing.BACK
     protected var torchMode: Boolean = false

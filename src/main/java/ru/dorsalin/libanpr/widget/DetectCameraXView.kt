@@ -190,7 +190,7 @@ class DetectCameraXView @JvmOverloads constructor(
     override fun configureUseCases() {
     }
 
-    override fun getUseCaseList(): List<UseCase> {
+    override fun getUseCaseList(): MutableList<UseCase> {
         return super.getUseCaseList().apply { add(analyzerUseCase!!) }
     }
 

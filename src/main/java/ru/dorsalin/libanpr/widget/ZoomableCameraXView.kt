@@ -67,7 +67,7 @@ open class ZoomableCameraXView : CameraXView, ScaleGestureDetector.OnScaleGestur
         // stored earlier.
         post {
             try {
-                getPreviewUseCase()?.zoom(getZoomRect())
+                previewUseCase?.zoom(getZoomRect())
             } catch (e: Exception) {
                 ErrorLogger.logThrowable(e)
             }
@@ -109,7 +109,7 @@ open class ZoomableCameraXView : CameraXView, ScaleGestureDetector.OnScaleGestur
         // configureUseCases.
         this.zoomLevel = zoomLevel
         try {
-            getPreviewUseCase()?.zoom(getZoomRect())
+            previewUseCase?.zoom(getZoomRect())
         } catch (e: Exception) {
             ErrorLogger.logThrowable(e)
         }
