@@ -9,10 +9,11 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.stfalcon.imageviewer.listeners.OnDismissListener;
+import com.stfalcon.imageviewer.loader.ImageLoader;
+
 import java.util.List;
 
-import factory.ItemViewFactory;
-import listener.DismissListener;
 import ui.imagedialog.ImageDialog;
 import ui.imageviewer.ImageViewerConfig;
 
@@ -63,7 +64,7 @@ public class ImageViewer<T> {
          * @param context context
          * @param items   items to be used on the image viewer
          */
-        public Builder(Context context, List<T> items, ItemViewFactory<T> itemViewFactory) {
+        public Builder(Context context, List<T> items, ImageLoader<T> itemViewFactory) {
             this.context = context;
             this.images = new ImageViewerConfig<>(items, itemViewFactory);
         }
@@ -148,10 +149,10 @@ public class ImageViewer<T> {
         /**
          * Sets the dismiss listener
          *
-         * @param dismissListener {DismissListener} interface
+         * @param dismissListener {OnDismissListener} interface
          * @return {Builder}
          */
-        public Builder<T> setImageLoader(DismissListener dismissListener) {
+        public Builder<T> setImageLoader(OnDismissListener dismissListener) {
             images.setDismissListener(dismissListener);
             return this;
         }

@@ -4,17 +4,17 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.ui.extensions.applyMinimumScale
-import itemview.ItemViewFactory
-import pager.BasePagerAdapter
-import zoom.OnViewDragListener
-import zoom.ZoomableView
+import com.github.chrisbanes.photoview.OnViewDragListener
+import com.github.chrisbanes.photoview.PhotoView
+import com.stfalcon.imageviewer.common.pager.RecyclingPagerAdapter
+import com.stfalcon.imageviewer.loader.ImageLoader
 
 class ZoomPagerAdapter<T>(
     private val context: Context,
     private var items: List<T>,
-    private val binder: ItemViewFactory<T>,
+    private val binder: ImageLoader<T>,
     private val zoomEnabled: Boolean,
-) : BasePagerAdapter<ZoomPagerAdapter<T>.ZoomViewHolder>() {
+) : RecyclingPagerAdapter<ZoomPagerAdapter<T>.ZoomViewHolder>() {
 
     /**
      * Holders are kept so zoom state can be queried by position; none are ever removed.
@@ -24,7 +24,7 @@ class ZoomPagerAdapter<T>(
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZoomViewHolder {
-        val view = ZoomableView(context).apply {
+        val view = PhotoView(context).apply {
             isEnabled = zoomEnabled
             setOnViewDragListener(ZoomDragListener(this))
         }
@@ -49,24 +49,24 @@ class ZoomPagerAdapter<T>(
 
 
     // Lets the parent take over edge drags only while the view is not zoomed
-    private class ZoomDragListener(private val view: ZoomableView) : OnViewDragListener {
-        override fun onViewDrag(dx: Float, dy: Float) {
+    private class ZoomDragListener(private val view: PhotoView) : OnViewDragListener {
+        override fun onDrag(dx: Float, dy: Float) {
             // At scale 1 the parent may take edge drags to change page; when zoomed, drags pan the
             // image.
             view.setAllowParentInterceptOnEdge(view.scale == 1f)
         }
     }
 
-    inner class ZoomViewHolder(view: View) : BasePagerAdapter.ViewHolder(view) {
+    inner class ZoomViewHolder(view: View) : RecyclingPagerAdapter.ViewHolder(view) {
 
         /**
-         * onCreateViewHolder always passes a ZoomableView, so this cast holds.
+         * onCreateViewHolder always passes a PhotoView, so this cast holds.
          */
-        private val photoView = view as ZoomableView
+        private val photoView = view as PhotoView
 
         fun bind(position: Int) {
             setPosition(position)
-            binder.bindView(photoView, items[position])
+            binder.loadImage(photoView, items[position])
         }
 
         /**

@@ -3,6 +3,8 @@ package ui.imagedialog
 import android.content.Context
 import android.view.KeyEvent
 import androidx.appcompat.app.AlertDialog
+import com.stfalcon.imageviewer.R
+import com.stfalcon.imageviewer.viewer.view.ImageViewerView
 import ui.imageviewer.ImageViewerConfig
 
 /**
@@ -13,7 +15,7 @@ internal class ImageDialog<T>(
     private val config: ImageViewerConfig<T>
 ) {
 
-    private val viewer = c8.a_2<T>(context)
+    private val viewer = ImageViewerView<T>(context)
     private var visible = true
 
     /**
@@ -25,7 +27,7 @@ internal class ImageDialog<T>(
     }
 
     private fun getThemeRes() =
-        if (config.darkTheme) r7.d_2.b else r7.d_2.a
+        if (config.darkTheme) R.style.ImageViewerDialog_NoStatusBar else R.style.ImageViewerDialog_Default
 
     private val dialog = AlertDialog.Builder(context, getThemeRes())
         .setView(viewer)
@@ -34,7 +36,7 @@ internal class ImageDialog<T>(
         .apply {
             // visible is read when the dialog is shown, not at construction, so showDialog can
             // still change it.
-            setOnShowListener { viewer.E(config.imageView, visible) }
+            setOnShowListener { viewer.open(config.imageView, visible) }
             setOnDismissListener { config.dismissListener?.onDismiss() }
         }
 
@@ -46,10 +48,10 @@ internal class ImageDialog<T>(
         if (keyCode == KeyEvent.KEYCODE_BACK &&
             event.action == KeyEvent.ACTION_UP &&
             !event.isCanceled) {
-            if (viewer.D()) {
-                viewer.H()
+            if (viewer.isScaled) {
+                viewer.resetScale()
             } else {
-                viewer.p()
+                viewer.close()
             }
             true
         } else {
@@ -64,8 +66,8 @@ internal class ImageDialog<T>(
             imagesMargin = config.startPosition
             overlayView = config.overlayView
             setBackgroundColor(config.backgroundColor)
-            I(config.items, config.page, config.viewFactory)
-            onPageChange = { config.pageChangeListener?.a(it) }
+            setImages(config.items, config.page, config.viewFactory)
+            onPageChange = { config.pageChangeListener?.onImageChange(it) }
             onDismiss = { dialog.dismiss() }
         }
     }
@@ -73,7 +75,7 @@ internal class ImageDialog<T>(
     /**
      * Show ImageDialog.
      */
-    internal fun showDialog(visible: Boolean) {
+    fun showDialog(visible: Boolean) {
         // Must come before show(), because the show listener reads this value.
         this.visible = visible
         dialog.show()

@@ -3,27 +3,30 @@ package ui.imageviewer
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
+import com.stfalcon.imageviewer.listeners.OnDismissListener
+import com.stfalcon.imageviewer.listeners.OnImageChangeListener
+import com.stfalcon.imageviewer.loader.ImageLoader
 
 internal class ImageViewerConfig<T>(
-    internal  val items: List<T>,
-    internal val viewFactory: y7.a_2<T>
+    val items: List<T>,
+    val viewFactory: ImageLoader<T>
 ) {
     /**
      * Index handed to the viewer with items when the dialog binds; 0 opens the first item.
      */
-    internal  var page: Int = 0
-    internal  val pageChangeListener: x7.b_2? = null
-    internal  var dismissListener: x7.a_2? = null
-    internal  val overlayView: View? = null
-    internal  val startPosition: Int = 0
-    internal  var imageView: ImageView? = null
-    internal  var backgroundColor: Int = Color.BLACK
-    internal  val containerPadding: IntArray = intArrayOf(0, 0, 0, 0)
+    var page: Int = 0
+    val pageChangeListener: OnImageChangeListener? = null
+    var dismissListener: OnDismissListener? = null
+    val overlayView: View? = null
+    val startPosition: Int = 0
+    var imageView: ImageView? = null
+    var backgroundColor: Int = Color.BLACK
+    val containerPadding: IntArray = intArrayOf(0, 0, 0, 0)
     /**
      * Selects which of the two dialog themes ImageDialog uses.
      */
-    internal  var darkTheme: Boolean = true
-    internal  var zoomingAllowed: Boolean = true
-    internal  var swipeToDismissAllowed: Boolean = true
+    var darkTheme: Boolean = true
+    var zoomingAllowed: Boolean = true
+    var swipeToDismissAllowed: Boolean = true
 
 }

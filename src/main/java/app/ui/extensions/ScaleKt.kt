@@ -1,14 +1,14 @@
 package app.ui.extensions
 
-import zoom.ZoomableView
+import com.github.chrisbanes.photoview.PhotoView
 
 /**
- * Присвоение минимального масштаба [ZoomableView].
+ * Присвоение минимального масштаба [PhotoView].
  *
- * @receiver кастомизируемый [ZoomableView], на который должно быть применено минимальнное значение масштаба
+ * @receiver кастомизируемый [PhotoView], на который должно быть применено минимальнное значение масштаба
  * @param animate плавная анимация, или нет
  */
-fun ZoomableView.applyMinimumScale(animate: Boolean) {
+fun PhotoView.applyMinimumScale(animate: Boolean) {
     // Uses the view's own minimumScale rather than a fixed value.
-    applyScale(minimumScale, animate)
+    setScale(minimumScale, animate)
 }

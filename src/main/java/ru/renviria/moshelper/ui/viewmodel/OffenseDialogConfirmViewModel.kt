@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import db.a_2
 import java.io.File
 import java.io.FileInputStream
-import resource.e_2
+import resource.ImageViewer
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.helpers.OffenseStageHelper
 import ru.telralor.pakpm.data.room.entities.OffenseStage
@@ -74,18 +74,18 @@ class OffenseDialogConfirmViewModel : BaseViewModel() {
         val photos = getOffensePhotoBitmaps()
         // The viewer opens only when a file was passed and at least one photo decoded.
         if (file != null && photos.isNotEmpty()) {
-            e_2.a_2<File>(
+            ImageViewer.Builder<File>(
                 context,
                 photos.keys.toList()
             ) { v: ImageView, image: File -> v.setImageBitmap(photos[image]) }
-                .j(photos.keys.indexOf(file))
-                .g(R.color.semitransparent)
-                .i(false)
-                .b(true)
-                .a(true)
-                .k(photoView as ImageView)
-                .h { }
-                .d()
+                .setStartPosition(photos.keys.indexOf(file))
+                .setOverlayColorRes(R.color.semitransparent)
+                .setDismissible(false)
+                .setOverlayEnabled(true)
+                .setZoomable(true)
+                .setTransitionView(photoView as ImageView)
+                .setImageLoader { }
+                .show()
         }
     }
 

@@ -12,7 +12,7 @@ import com.facebook.datasource.DataSources
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.image.CloseableBitmap
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import com.stfalcon.imageviewer.StfalconImageViewer
+import resource.ImageViewer
 import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -172,16 +172,16 @@ class PublicOffenseMainPhotoViewModel(
 
         // Nothing opens until loading has posted a map with at least one bitmap.
         if (!photoUrl.isNullOrEmpty() && !images.isNullOrEmpty()) {
-            StfalconImageViewer.Builder<String>(context, images.keys.toList()) { imageView, url ->
+            ImageViewer.Builder<String>(context, images.keys.toList()) { imageView, url ->
                 imageView.setImageBitmap(images[url])
             }
-                .withStartPosition(images.keys.indexOf(photoUrl))
-                .withBackgroundColorResource(R.color.semitransparent)
-                .withHiddenStatusBar(false)
-                .allowZooming(true)
-                .allowSwipeToDismiss(true)
-                .withTransitionFrom(view as ImageView)
-                .withDismissListener { isPhotoViewerOpening.postValue(false) }
+                .setStartPosition(images.keys.indexOf(photoUrl))
+                .setOverlayColorRes(R.color.semitransparent)
+                .setDismissible(false)
+                .setOverlayEnabled(true)
+                .setZoomable(true)
+                .setTransitionView(view as ImageView)
+                .setImageLoader { isPhotoViewerOpening.postValue(false) }
                 .show()
         }
     }
