@@ -137,7 +137,7 @@ class GeochatFragment : BaseFragment() {
       }
     })
     viewModel.comments.observe(this, Observer {
-      adapter.setItems(adapter.getItems().plus(it))
+      adapter.setItems(adapter.getItems().plus(elements = it))
     })
     viewModel.showFriendProfileEvent.observe(this, Observer { event ->
       event.getContentIfNotHandled()?.let {
