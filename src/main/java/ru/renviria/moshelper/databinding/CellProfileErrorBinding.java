@@ -91,6 +91,6 @@ public abstract class CellProfileErrorBinding extends ViewDataBinding {
   public static CellProfileErrorBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // The view must be the root of an inflated cell_profile_error layout.
-    return ViewDataBinding.<CellProfileErrorBinding>bind(component, view, R.layout.cell_profile_error);
+    return (CellProfileErrorBinding)bind(component, view, R.layout.cell_profile_error);
   }
 }
