@@ -11,7 +11,7 @@ import logging.ErrorLogger
 import ru.telralor.madi.inspector.R
 import ru.telralor.madi.inspector.utils.extensions.getIgnoreCase
 import ru.telralor.pakpm.data.room.entities.OffenseFixation
-import ru.telralor.pakpm.data.util.formatToTodayDateString
+import ru.telralor.pakpm.data.common.DateFormatter
 import ru.telralor.pakpm.shared.livedata.Event
 import ru.telralor.pakpm.shared.vm.BaseViewModel
 
@@ -34,7 +34,7 @@ class DocumentItemViewModel(
     }
 
     val fixationId = offenseFixation.id
-    val date = offenseFixation.date.formatToTodayDateString()
+    val date = DateFormatter.relativeFormat(offenseFixation.date)
     val protocolName: String = makeProtocolName(offenseFixation)
     val autoNumber = offenseFixation.autoNumber
     val numberType = offenseFixation.numberType

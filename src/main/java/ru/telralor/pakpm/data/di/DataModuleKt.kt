@@ -22,16 +22,16 @@ val dataModule = module {
 
     single { OffenseManager(offensesDao = get()) }
 
-    single { AuthenticationService(androidApplication(), getKoin(), isDebug = get(isDebugQualifier)) }
+    single { AuthenticationService(androidApplication(), getKoin(), debugMode = get(isDebugQualifier)) }
 
     single { NumberPlateService(androidApplication(), get()) }
 
-    single { ValidateLocationUseCase(isDebug = get(isDebugQualifier)) }
-    single { GetTasksUseCase(apiInterface = get(), false) }
+    single { ValidateLocationUseCase(debugMode = get(isDebugQualifier)) }
+    single { GetTasksUseCase(api = get(), false) }
 
     // A second GetTasksUseCase with the flag set to true. Only lookups that name mapQualifier get
     // it; a plain get() returns the instance above.
-    single(mapQualifier) { GetTasksUseCase(apiInterface = get(), true) }
+    single(mapQualifier) { GetTasksUseCase(api = get(), true) }
 
     // This unqualified get() resolves the GetTasksUseCase built with false, not the mapQualifier
     // one.

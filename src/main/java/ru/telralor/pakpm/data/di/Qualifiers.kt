@@ -1,6 +1,6 @@
 package ru.telralor.pakpm.data.di
 
-import ma.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Each string is the lookup key for its binding, so the values must stay distinct, and renaming

@@ -1,8 +1,8 @@
 package ru.telralor.pakpm.data.domain
 
-import ea.KoinComponent
-import k9.CoroutineScope
-import k9.x0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.component.KoinComponent
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -10,8 +10,8 @@ import kotlin.coroutines.CoroutineContext
  */
 open class BaseUseCase : CoroutineScope, KoinComponent {
     /**
-     * A getter, so `x0_2.a()` is called again on every access.
+     * A getter, so `Dispatchers.Default` is read again on every access.
      */
     override val coroutineContext: CoroutineContext
-        get() = x0_2.a()
+        get() = Dispatchers.Default
 }

@@ -1,21 +1,20 @@
 package ru.telralor.pakpm.data.domain
 
 import android.location.Location
-import db.a_2
-import k9.x0_2
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.PolyUtil
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.telralor.pakpm.data.models.LatLng
 import ru.telralor.pakpm.data.models.Tasks
 import ru.telralor.pakpm.data.services.SettingsService
-import ru.telralor.pakpm.data.util.GeoUtils
-import ru.telralor.pakpm.data.util.PolyUtil
+import timber.log.Timber
 
 class CheckTaskZoneUseCase(
     private val getTasksUseCase: GetTasksUseCase
 ) : BaseUseCase() {
     /**
      * A null location or a failed task fetch yields false instead of an exception; the error goes
-     * to `a_2.b`.
+     * to `Timber.w`.
      */
     suspend fun execute(
         offenseTypeId: Int,
@@ -25,7 +24,7 @@ class CheckTaskZoneUseCase(
         val tasks = try {
             getTasksUseCase.execute(location)
         } catch (ex: Throwable) {
-            a_2.b(ex)
+            Timber.w(ex)
             return false
         }
         return execute(offenseTypeId, tasks, location)
@@ -36,7 +35,7 @@ class CheckTaskZoneUseCase(
         tasks: Tasks,
         location: Location?
     ): Boolean {
-        return withContext(x0_2.a()) {
+        return withContext(Dispatchers.Default) {
             if (location == null) return@withContext false
             try {
                 val taskszoneMaxDistance = SettingsService.gpsTaskszoneMaxDistance
@@ -51,7 +50,7 @@ class CheckTaskZoneUseCase(
                     var prev: LatLng? = null
                     for (point in polygon) {
                         if (prev != null) {
-                            if (GeoUtils.distancePointToSegment(latLng, prev, point) <= taskszoneMaxDistance) {
+                            if (PolyUtil.distanceToLine(latLng, prev, point) <= taskszoneMaxDistance) {
                                 return@withContext true
                             }
                         }
@@ -61,7 +60,7 @@ class CheckTaskZoneUseCase(
                 for (line in zone.lineList) {
                     // Lines with fewer than two points add no segment.
                     for (i in 1 until line.size) {
-                        val segment = GeoUtils.distancePointToSegment(latLng, line[i-1], line[i])
+                        val segment = PolyUtil.distanceToLine(latLng, line[i-1], line[i])
                         if (segment <= taskszoneMaxDistance) {
                             return@withContext true
                         }
@@ -69,7 +68,7 @@ class CheckTaskZoneUseCase(
                 }
                 false
             } catch (ex: Exception) {
-                a_2.b(ex)
+                Timber.w(ex)
                 false
             }
         }

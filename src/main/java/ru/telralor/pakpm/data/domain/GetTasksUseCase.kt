@@ -1,9 +1,9 @@
 package ru.telralor.pakpm.data.domain
 
 import android.location.Location
-import k9.x0_2
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.telralor.pakpm.data.models.LatLng
 import ru.telralor.pakpm.data.models.TaskZone
 import ru.telralor.pakpm.data.models.Tasks
 import ru.telralor.pakpm.data.network2.ApiInterface
@@ -97,7 +97,7 @@ class GetTasksUseCase(
                 checkResponse.allowedZones = api.tasksMapAsync(location.latitude, location.longitude)
             }
         }
-        val tasks = withContext(x0_2.a()) { parse(result) }
+        val tasks = withContext(Dispatchers.Default) { parse(result) }
         // The cache changes only after the fetch and parse succeed, so a thrown error keeps the
         // previous entry.
         cacheLocation = location

@@ -1,5 +1,7 @@
 package ru.telralor.pakpm.data.models
 
+import com.google.android.gms.maps.model.LatLng
+
 /**
  * Each inner list holds one line's or one polygon's points in order.
  */

@@ -21,5 +21,5 @@ class Tasks {
     /**
      * Запрещенные типы
      */
-    var prohibitTypes: MutableList<TasksCheckResponse.ProhibitType?> = LinkedList<TasksCheckResponse.ProhibitType?>()
+    var prohibitTypes: List<TasksCheckResponse.ProhibitType> = LinkedList<TasksCheckResponse.ProhibitType>()
 }

@@ -64,7 +64,7 @@ class GeocodeRequest : BaseRequest(restUrl + "geocode") {
                     address.distance = jsonObject.optDouble("distance")
                     addresses.add(address)
                 }
-                request.setResponseObject(addresses)
+                request.responseObject = addresses
             }
         }
     }

@@ -1,7 +1,7 @@
 package ru.telralor.pakpm.data.network2
 
-import io.reactivex.b_2
-import io.reactivex.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -190,10 +190,10 @@ interface ApiInterface {
     )
 
     @GET("api/rating")
-    fun rating(@Query("type") type: String): w_2<RatingResponse>
+    fun rating(@Query("type") type: String): Single<RatingResponse>
 
     @GET("api/rating/region")
-    fun ratingByRegion(@Query("id") id: Long): w_2<RatingResponse>
+    fun ratingByRegion(@Query("id") id: Long): Single<RatingResponse>
 
     /**
      * The next three calls post to api/profile. Avatar and username go as multipart, bio as a form
@@ -201,7 +201,7 @@ interface ApiInterface {
      */
     @Multipart
     @POST("api/profile")
-    fun updateAvatar(@Part file: MultipartBody.Part): b_2
+    fun updateAvatar(@Part file: MultipartBody.Part): Completable
 
     @Multipart
     @POST("api/profile")
@@ -214,10 +214,10 @@ interface ApiInterface {
     )
 
     @GET("api/profile")
-    fun profile(): w_2<ProfileResponse>
+    fun profile(): Single<ProfileResponse>
 
     @GET("api/explevels")
-    fun profileLevels(): w_2<ProfileLevelsResponse>
+    fun profileLevels(): Single<ProfileLevelsResponse>
 
     // Геопосты (Geoposts)
     @GET("api/geopost/{id}")
@@ -322,10 +322,10 @@ interface ApiInterface {
 
     // Журнал (Journal)
     @GET("api/journal/{id}")
-    fun offense(@Path("id") id: Long): w_2<JournalResponse>
+    fun offense(@Path("id") id: Long): Single<JournalResponse>
 
     @GET("api/history")
-    fun history(): w_2<List<OffenseStatusHistory>>
+    fun history(): Single<List<OffenseStatusHistory>>
 
     @POST("api/journal/new")
     suspend fun createOffenseAsync(@Body createOffenseRequest: JournalNewRequest): JournalNewResponse
@@ -365,7 +365,7 @@ interface ApiInterface {
     ): ResponseBody
 
     @GET("api/messages")
-    fun messages(): w_2<MessagesResponse>
+    fun messages(): Single<MessagesResponse>
 
     /**
      * With the default type 1, the request is api/test?type=1; getTestPDDResult uses the same
@@ -406,10 +406,10 @@ interface ApiInterface {
      * sends "number" to api/journal/search instead.
      */
     @GET("api/journal")
-    fun journalSearch(@Query("query") number: String): w_2<List<Map<String, Any>>>
+    fun journalSearch(@Query("query") number: String): Single<List<Map<String, Any>>>
 
     @GET("api/stats")
-    fun profileStatistics(): w_2<ProfileStatisticsResponse>
+    fun profileStatistics(): Single<ProfileStatisticsResponse>
 
     @POST("api/parking/check")
     suspend fun parkingCheck(@Body checkRequest: ParkingCheckRequest): ParkingCheckResponse

@@ -1,10 +1,10 @@
 package ru.telralor.pakpm.data.services
 
 import android.content.Context
-import da.a_2
-import k9.x0_2
 import kotlinx.coroutines.CoroutineScope
-import m9.t_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import org.koin.core.Koin
 import ru.telralor.pakpm.data.network.AuthLogoutRequest
 import ru.telralor.pakpm.data.util.extensions.long
 import ru.telralor.pakpm.data.util.extensions.string
@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Сервис авторизации, хранит данные сессии пользователя
  */
-class AuthenticationService(context: Context, private val koin: a_2, private val debugMode: Boolean) : CoroutineScope {
+class AuthenticationService(context: Context, private val koin: Koin, private val debugMode: Boolean) : CoroutineScope {
     /**
      * Mode 0 is MODE_PRIVATE. All session fields below persist in this file across restarts.
      */
@@ -22,20 +22,20 @@ class AuthenticationService(context: Context, private val koin: a_2, private val
     /**
      * Resolved lazily on first use, which happens only in sendPushToken.
      */
-    private val storeInstanceId: StoreInstanceId by lazy { koin.e().i().g(StoreInstanceId::class, null, null) }
+    private val storeInstanceId: StoreInstanceId by lazy { koin.get(StoreInstanceId::class, null, null) }
 
     override val coroutineContext: CoroutineContext
-        get() = x0_2.c()
+        get() = Dispatchers.Main
 
     /**
      * Событие выполнения входа
      */
-    var onLoggedIn = t_2<Unit>()
+    var onLoggedIn = ConflatedBroadcastChannel<Unit>()
 
     /**
      * Событие выхода
      */
-    var onLogOut = t_2<Unit>()
+    var onLogOut = ConflatedBroadcastChannel<Unit>()
 
     /**
      * Идентификатор пользователя
@@ -113,7 +113,7 @@ class AuthenticationService(context: Context, private val koin: a_2, private val
         sendPushToken()
 
         // Subscribers are notified after the session is stored and the token request is started.
-        onLoggedIn.offer(Unit)
+        onLoggedIn.trySend(Unit)
     }
 
     /**
@@ -131,7 +131,7 @@ class AuthenticationService(context: Context, private val koin: a_2, private val
         id = 0
         key = 0
 
-        onLogOut.offer(Unit)
+        onLogOut.trySend(Unit)
     }
 
     /**

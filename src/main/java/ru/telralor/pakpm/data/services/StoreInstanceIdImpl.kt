@@ -2,21 +2,22 @@ package ru.telralor.pakpm.data.services
 
 import android.content.Context
 import com.google.firebase.messaging.FirebaseMessaging
-import da.a_2
-import k9.x0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.core.Koin
 import ru.telralor.pakpm.data.network2.ApiInterface
+import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Отправка push-токена Firebase на сервер
  */
-class StoreInstanceIdImpl(private val koin: a_2, private val context: Context) : StoreInstanceId, CoroutineScope {
+class StoreInstanceIdImpl(private val koin: Koin, private val context: Context) : StoreInstanceId, CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = x0_2.c()
+        get() = Dispatchers.Main
 
-    private val api: ApiInterface by lazy { koin.e().i().g(ApiInterface::class, null, null) }
+    private val api: ApiInterface by lazy { koin.get(ApiInterface::class, null, null) }
 
     /**
      * Выполнить обновление идентификатора устройства на сервере
@@ -30,12 +31,12 @@ class StoreInstanceIdImpl(private val koin: a_2, private val context: Context) :
             val token = task.result ?: return@addOnCompleteListener
 
             // Every Throwable from the request, cancellation included, is caught and passed to
-            // db.a_2.b, never rethrown.
+            // Timber.w, never rethrown.
             launch {
                 try {
                     api.updatePushTokenAsync(token)
                 } catch (e: Throwable) {
-                    db.a_2.b(e)
+                    Timber.w(e)
                 }
             }
         }

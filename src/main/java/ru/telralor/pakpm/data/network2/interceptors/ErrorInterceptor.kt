@@ -28,25 +28,25 @@ class ErrorInterceptor(context: Context, private val mapper: ObjectMapper, priva
         }
         // A 302 passes through only while unauthorized; with a session it reaches the non-200
         // branch and throws.
-        if (response.code() == HttpURLConnection.HTTP_MOVED_TEMP && !authenticationService.isAuthorized()) return response
-        if (response.code() == HttpURLConnection.HTTP_FORBIDDEN) {
+        if (response.code == HttpURLConnection.HTTP_MOVED_TEMP && !authenticationService.isAuthorized) return response
+        if (response.code == HttpURLConnection.HTTP_FORBIDDEN) {
             // A 403 ends the session before the error is thrown.
             authenticationService.logout()
             throw IOException(networkErrorForbiddenMessage)
         }
         // Every status but 200, including 201 or 204, is treated as an error.
-        if (response.code() != HttpURLConnection.HTTP_OK) {
+        if (response.code != HttpURLConnection.HTTP_OK) {
             val error = try {
                 // A missing body parses as an empty map, so the generic message is used; parse
                 // failures fall back the same way.
-                val json = mapper.readValue<Map<String, Any>>(response.body()?.string() ?: "{}", object : TypeReference<Map<String, Any>>() {})
+                val json = mapper.readValue<Map<String, Any>>(response.body?.string() ?: "{}", object : TypeReference<Map<String, Any>>() {})
                 json["error"] ?: json["message"] ?: networkErrorMessage
             } catch (t: Throwable) {
                 networkErrorMessage
             }
             // A non-string "error" or "message" value is replaced by the generic message.
-            if (error is String) throw NetworkException(response.code(), error)
-            throw NetworkException(response.code(), networkErrorMessage)
+            if (error is String) throw NetworkException(response.code, error)
+            throw NetworkException(response.code, networkErrorMessage)
         }
         return response
     }

@@ -1,14 +1,14 @@
 package ru.telralor.pakpm.data.network2.interceptors
 
-import da.a_2
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
+import org.koin.core.Koin
 import ru.telralor.pakpm.data.models.CrashAnalytics
 
-class FirebaseLogInterceptor(koin: a_2) : Interceptor {
+class FirebaseLogInterceptor(koin: Koin) : Interceptor {
     // Resolved lazily from the dependency container
-    private val crashlytics: CrashAnalytics by lazy { koin.e().i().g<CrashAnalytics>(CrashAnalytics::class, null, null) }
+    private val crashlytics: CrashAnalytics by lazy { koin.get<CrashAnalytics>(CrashAnalytics::class, null, null) }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -16,7 +16,7 @@ class FirebaseLogInterceptor(koin: a_2) : Interceptor {
         try {
             val buffer = Buffer()
             // A bodiless request such as a GET throws here and is caught, storing an empty key.
-            request.body()!!.writeTo(buffer)
+            request.body!!.writeTo(buffer)
             var requestStr = buffer.readString(Charsets.UTF_8)
             // Keeps only the first 512 characters.
             if (requestStr.length > 512) requestStr = requestStr.substring(0, 512)

@@ -17,9 +17,9 @@ class IdentityInterceptor(
         requestBuilder.header("X-Device-ID", deviceId)
         requestBuilder.header("User-Agent", userAgent)
 
-        if (authenticationService.isAuthorized()) {
+        if (authenticationService.isAuthorized) {
             // Sent only when authorized; a null session is sent as an empty string.
-            requestBuilder.header("X-Session-ID", authenticationService.getSession() ?: "")
+            requestBuilder.header("X-Session-ID", authenticationService.session ?: "")
         }
 
         return chain.proceed(requestBuilder.build())

@@ -2,7 +2,7 @@ package ru.telralor.pakpm.data.network2.models
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.Date
-import ru.telralor.pakpm.data.util.formatToFullDateString
+import app.dateutil.formatFullDate
 
 /**
  * date defaults to the current time, formatted when the event is built. coords has no default and
@@ -11,7 +11,7 @@ import ru.telralor.pakpm.data.util.formatToFullDateString
 data class TrackerEvent constructor(
 
     @JsonProperty("date")
-    val date: String = formatToFullDateString(Date()),
+    val date: String = Date().formatFullDate,
     @JsonProperty("arg3")
     val arg3: String = "",
     @JsonProperty("arg2")

@@ -3,7 +3,7 @@ package ru.telralor.pakpm.data.room.managers
 import android.text.TextUtils
 import android.util.Pair
 import logging.ErrorLogger
-import k9.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -24,7 +24,7 @@ class OffenseManager(
   }
 
   override val coroutineContext: CoroutineContext
-    get() = x0_2.a()
+    get() = Dispatchers.Default
 
   /**
    * An id of 0 marks an offense with no stored record, so it is returned as is. Otherwise its

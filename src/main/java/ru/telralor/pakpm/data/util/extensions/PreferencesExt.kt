@@ -51,7 +51,7 @@ inline fun <reified T> SharedPreferences.jsonObject(
     }
 }
 
-fun SharedPreferences.boolean_(defaultValue: Boolean = false, key: String? = null) =
+fun SharedPreferences.boolean(defaultValue: Boolean = false, key: String? = null) =
     object : ReadWriteProperty<Any, Boolean> {
         override fun getValue(thisRef: Any, property: KProperty<*>): Boolean =
             getBoolean(key ?: property.name, defaultValue)
@@ -61,7 +61,7 @@ fun SharedPreferences.boolean_(defaultValue: Boolean = false, key: String? = nul
         }
     }
 
-fun SharedPreferences.int_(defaultValue: Int = 0, key: String? = null) =
+fun SharedPreferences.int(defaultValue: Int = 0, key: String? = null) =
     object : ReadWriteProperty<Any, Int> {
         override fun getValue(thisRef: Any, property: KProperty<*>): Int =
             getInt(key ?: property.name, defaultValue)
@@ -71,7 +71,7 @@ fun SharedPreferences.int_(defaultValue: Int = 0, key: String? = null) =
         }
     }
 
-fun SharedPreferences.long_(defaultValue: Long = 0L, key: String? = null) =
+fun SharedPreferences.long(defaultValue: Long = 0L, key: String? = null) =
     object : ReadWriteProperty<Any, Long> {
         override fun getValue(thisRef: Any, property: KProperty<*>): Long =
             getLong(key ?: property.name, defaultValue)
