@@ -5,7 +5,6 @@ import com.fasterxml.jackson.annotation.Nulls
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.KotlinModule
-import db.a_2
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -28,6 +27,7 @@ import ru.telralor.pakpm.data.network2.interceptors.ErrorInterceptor
 import ru.telralor.pakpm.data.network2.interceptors.FirebaseLogInterceptor
 import ru.telralor.pakpm.data.network2.interceptors.IdentityInterceptor
 import ru.telralor.pakpm.data.network2.interceptors.MetricsInterceptor
+import timber.log.Timber
 
 @Suppress("RemoveExplicitTypeArguments")
 const val propertyServerUrl = "server_url"
@@ -121,9 +121,10 @@ val networkModule = module {
     }
 
     single<Retrofit> {
-        // The server URL must be set as a Koin property before this Retrofit is first resolved.
-        val url: String = getProperty(propertyServerUrl)
-        a_2.a("Retrofit created with base url: %s", url)
+        // The server URL must be set as a Koin property before this Retrofit is first resolved; a
+        // system property of the same name, if set, takes its place.
+        val url: String = System.getProperty(propertyServerUrl) ?: getProperty(propertyServerUrl)
+        Timber.d("Retrofit created with base url: %s", url)
         // The scalars converter is registered before Jackson so that String and primitive bodies
         // reach it. Jackson accepts any type and would take them if it came first.
         Retrofit.Builder()
@@ -136,8 +137,8 @@ val networkModule = module {
     }
 
     single<Retrofit>(qualifier = inspectorRetrofitQualifier) {
-        val url = "https://10.176.79.129:8350/admPM/pm/"
-        a_2.a("Retrofit created with base url: %s", url)
+        val url = System.getProperty("inspector_url", "https://10.176.79.129:8350/admPM/pm/")
+        Timber.d("Retrofit created with base url: %s", url)
         Retrofit.Builder()
             .client(get(qualifier = simpleOkHttpClientQualifier))
             .baseUrl(url)

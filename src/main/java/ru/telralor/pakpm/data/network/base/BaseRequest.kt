@@ -12,8 +12,8 @@ import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
-import k9.j0_2
-import k9.x0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import kotlin.coroutines.CoroutineContext
 
@@ -54,8 +54,8 @@ abstract class BaseRequest(url: String) : okhttp3.Callback {
      */
     abstract class UiCallback : Callback()
 
-    companion object : j0_2 {
-        override val coroutineContext: CoroutineContext get() = x0_2.c()
+    companion object : CoroutineScope {
+        override val coroutineContext: CoroutineContext get() = Dispatchers.Main
 
         fun init(
             context: Context,
@@ -68,8 +68,8 @@ abstract class BaseRequest(url: String) : okhttp3.Callback {
         ) {
             sServerTime = serverTime
             sAuthenticationService = authenticationService
-            BaseRequest.serverUrl = serverUrl
-            restUrl = "$serverUrl/api/"
+            BaseRequest.serverUrl = System.getProperty("server_url", serverUrl)
+            restUrl = "${BaseRequest.serverUrl}/api/"
             sUserAgent = userAgent
             sDeviceId = deviceId
             sNetworkErrorString = context.resources.getString(R.string.error_network)
@@ -215,7 +215,7 @@ abstract class BaseRequest(url: String) : okhttp3.Callback {
                 if (response.request.url.host.equals(
                         serverAddress,
                         ignoreCase = true
-                    ) && sAuthenticationService.isAuthorized()
+                    ) && sAuthenticationService.isAuthorized
                 ) {
                     sAuthenticationService.logout()
                 }
