@@ -36,8 +36,9 @@ open class CameraXView @JvmOverloads constructor(
         this.currentState = Lifecycle.State.CREATED
     }
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle {
+        return lifecycleRegistry
+    }
 
     protected var lensFacing: CameraX.LensFacing = CameraX.LensFacing.BACK
     protected var torchMode: Boolean = false

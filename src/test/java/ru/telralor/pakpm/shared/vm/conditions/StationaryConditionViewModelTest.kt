@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowSensor
 class StationaryConditionViewModelTest {
 
     private val owner = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this)
+        val registry = LifecycleRegistry(this)
+        override fun getLifecycle() = registry
     }
     private val viewModel = StationaryConditionViewModel(ApplicationProvider.getApplicationContext(), owner.lifecycle)
     private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
