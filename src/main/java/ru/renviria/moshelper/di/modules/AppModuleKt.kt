@@ -4,6 +4,14 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import ru.telralor.pakpm.data.di.databaseInspectorNameQualifier
+import ru.telralor.pakpm.data.di.databaseLoggerNameQualifier
+import ru.telralor.pakpm.data.di.databaseNameQualifier
+import ru.telralor.pakpm.data.di.deviceIdQualifier
+import ru.telralor.pakpm.data.di.mapKeyQualifier
+import ru.telralor.pakpm.data.di.mapStyleDarkQualifier
+import ru.telralor.pakpm.data.di.mapStyleQualifier
+import ru.telralor.pakpm.data.di.userAgentQualifier
 
 import ru.renviria.moshelper.ui.viewmodel.AuthViewModel
 import ru.renviria.moshelper.ui.viewmodel.CreateGeochatViewModel
@@ -26,7 +34,7 @@ val appModule = module {
     // Injected by qualifier; a lookup without this name will not match.
     single(named("is_world_top_enabled")) { false }
     // Computed once, at first injection, then reused for the app's lifetime.
-    single(named("deviceId")) { Utils.getDeviceID() }
+    single(deviceIdQualifier) { Utils.getDeviceID() }
     viewModel { AuthViewModel(androidContext(), get()) }
     viewModel { ProfileViewModel(
         get(),
@@ -52,4 +60,37 @@ val appModule = module {
     viewModel { OffenseListViewModel(get(), get(), get(), get()) }
     viewModel { OffenseFragmentViewModel(get(), get(), get(), get(), it[0]) }
     viewModel { HistoryFragmentViewModel(get()) }
+
+    // The definitions below are the named definition objects of this package.
+    single(userAgentQualifier, definition = UserAgentDefinition)
+    single(databaseNameQualifier, definition = AppNameDefinition)
+    single(databaseInspectorNameQualifier, definition = InspectorStringDefinition)
+    single(databaseLoggerNameQualifier, definition = LoggerStringDefinition)
+    single(mapKeyQualifier, definition = AppUuidDefinition)
+    single(mapStyleQualifier, definition = MapStyleDefinition)
+    single(mapStyleDarkQualifier, definition = MapStyleAltDefinition)
+    single(definition = JournalPreferencesDefinition)
+    single(definition = GeochatWorkersHelperDefinition)
+    single(definition = AnnounceViewModelDefinition)
+    viewModel(definition = NavigationViewModelDefinition)
+    viewModel(definition = AutoNumberDetectActivityViewModelDefinition)
+    viewModel(definition = AutoPhotoActivityViewModelDefinition)
+    viewModel(definition = AutoSignDetectViewModelDefinition)
+    viewModel(definition = AutoVideoActivityViewModelDefinition)
+    viewModel(definition = SignPhotoActivityViewModelDefinition)
+    viewModel(definition = OffenseSelectionViewModelDefinition)
+    viewModel(definition = OffenseDialogConfirmViewModelDefinition)
+    viewModel(definition = StreamCreateViewModelDefinition)
+    viewModel(definition = StreamConfirmViewModelDefinition)
+    viewModel(definition = PddTestActivityViewModelDefinition)
+    viewModel(definition = LocationPickerViewModelDefinition)
+    viewModel(definition = MapFragmentViewModelDefinition)
+    viewModel(definition = MapStreamOffenseViewModelDefinition)
+    viewModel(definition = GeopostViewModelDefinition)
+    viewModel(definition = GeochatViewModelDefinition)
+    viewModel(definition = MessagesListViewModelDefinition)
+    viewModel(definition = MessagesInfoViewModelDefinition)
+    viewModel(definition = JournalSearchViewModelDefinition)
+    viewModel(definition = PublicFeedViewModelDefinition)
+    viewModel(definition = OffensePublicFragmentViewModelDefinition)
 }
