@@ -30,7 +30,7 @@ class MapProblemTypeFragment : BaseFragment() {
 
     // Registered once in onCreate, on the single shared root, using the reveal origin supplied
     // through the navigation arguments.
-    binding.root.registerCircularRevealAnimation(
+    registerCircularRevealAnimation(binding.root,
       args.revealX,
       args.revealY,
       resources.getColor(R.color.map_primary)
