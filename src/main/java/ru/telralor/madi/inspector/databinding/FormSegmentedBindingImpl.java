@@ -96,7 +96,7 @@ public class FormSegmentedBindingImpl extends FormSegmentedBinding  {
             case 0 :
                 return onChangeVmSelectedSegment((androidx.lifecycle.MutableLiveData<java.util.Map.Entry<java.lang.String, java.lang.String>>) object, fieldId);
             case 1 :
-                return onChangeVmIsEnabled((ru.telralor.pakpm.shared.livedata.AuditorLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsEnabled((ru.telralor.pakpm.shared.livedata.AuditorLiveData) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class FormSegmentedBindingImpl extends FormSegmentedBinding  {
         }
         return false;
     }
-    private boolean onChangeVmIsEnabled(ru.telralor.pakpm.shared.livedata.AuditorLiveData<java.lang.Boolean> VmIsEnabled, int fieldId) {
+    private boolean onChangeVmIsEnabled(ru.telralor.pakpm.shared.livedata.AuditorLiveData VmIsEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -4,12 +4,12 @@ import ru.telralor.madi.inspector.utils.extensions.getIgnoreCase
 
 data class DictionaryEntity(
     val data: Map<String, Any?>,
-    private val keyField: String,
+    private val keyFieldName: String,
     private val valueField: String
 ) {
     fun getField(name: String): Any? = data.getIgnoreCase(name)
 
-    fun getKeyField(): Any? = data.getIgnoreCase(keyField)
+    val keyField: Any? get() = data.getIgnoreCase(keyFieldName)
 
     fun getValueField(): Any? = data.getIgnoreCase(valueField)
 

@@ -144,7 +144,7 @@ class InspectorService(
         // deletion wait until that finishes.
         cancelInterruptedFixations().join()
         entities.forEach { entity ->
-            if (entity.state == 100) {
+            if (entity.state == 100.toShort()) {
                 cancelFixationUseCase.cancel(sessionValue, entity, "Автоотмена")
             }
             File(fixationsDirectory, "${entity.uuid}_number_plate.jpeg").delete()

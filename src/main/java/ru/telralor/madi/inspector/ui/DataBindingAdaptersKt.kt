@@ -221,6 +221,15 @@ fun RadioGroup.setSelectedSegment(segment: Map.Entry<String, String>?) {
     }
 }
 
+/**
+ * A radio group passes its enabled state on to its buttons, so a locked field cannot be changed.
+ */
+@BindingAdapter("isEnabled")
+fun RadioGroup.onEnabledChanged(enabled: Boolean) {
+    isEnabled = enabled
+    children.forEach { it.isEnabled = enabled }
+}
+
 @BindingAdapter(value=["segments", "selectedSegmentAttrChanged"], requireAll = false)
 fun RadioGroup.bindSegments(
     segments: Map<String, String>?,

@@ -12,12 +12,12 @@ class ProtocolPageFragmentViewModel(
     /**
      * true, если все поля заполнены корректно
      */
-    val isProtocolPageCompleted: AuditorLiveData<Boolean> = listenMandatoryFields()
+    val isProtocolPageCompleted: AuditorLiveData = listenMandatoryFields()
 
     /**
      * Result starts false; it is forced to true only when no field has a value source to watch.
      */
-    private fun listenMandatoryFields(): AuditorLiveData<Boolean> {
+    private fun listenMandatoryFields(): AuditorLiveData {
         val errorsCounterLiveData = AuditorLiveData(false)
         var noMandatoryFields = true
 
@@ -27,10 +27,10 @@ class ProtocolPageFragmentViewModel(
             if (valueLiveData != null) {
                 // Re-validates the field whenever its visibility, enabled state or value changes.
                 val mLiveData = MediatorLiveData<Boolean>()
-                mLiveData.addSource(fieldViewModel.isVisible()) {
+                mLiveData.addSource(fieldViewModel.isVisible) {
                     mLiveData.value = fieldViewModel.validate()
                 }
-                mLiveData.addSource(fieldViewModel.isEnabled()) {
+                mLiveData.addSource(fieldViewModel.isEnabled) {
                     mLiveData.value = fieldViewModel.validate()
                 }
                 mLiveData.addSource(valueLiveData) {

@@ -32,9 +32,9 @@ class SettingsFragmentViewModel(
     }
 
     var events: MutableLiveData<Event<EventType>> = MutableLiveData()
-    val isNightModeEnabled = MutableLiveData<Boolean>(inspectorService.isNightModeEnabled())
-    val isVibrationEnabled = MutableLiveData<Boolean>(inspectorService.isVibrationEnabled())
-    val deviceNumber = MutableLiveData("${inspectorService.getDeviceNumber()}")
+    val isNightModeEnabled = MutableLiveData<Boolean>(inspectorService.isNightModeEnabled)
+    val isVibrationEnabled = MutableLiveData<Boolean>(inspectorService.isVibrationEnabled)
+    val deviceNumber = MutableLiveData("${inspectorService.deviceNumber}")
     val deviceNumberEditMode = MutableLiveData(false)
 
     val callCenterPhoneNumber: String = CALL_CENTER_PHONE_NUMBER
@@ -44,12 +44,12 @@ class SettingsFragmentViewModel(
         // current setting back to the service. Later changes are persisted as soon as they are
         // set.
         isNightModeEnabled.observeForever {
-            inspectorService.setNightModeEnabled(it)
+            inspectorService.isNightModeEnabled = it
         }
         isVibrationEnabled.observeForever {
-            inspectorService.setVibrationEnabled(it)
+            inspectorService.isVibrationEnabled = it
         }
-        deviceNumber.observeForever { number -> inspectorService.setDeviceNumber(number) }
+        deviceNumber.observeForever { number -> inspectorService.deviceNumber = number }
     }
 
     /**

@@ -64,12 +64,12 @@ class FixationActivity : BaseActivity<ActivityFixationBinding>() {
     override fun createBindings(): ActivityFixationBinding {
         val binding = ActivityFixationBinding.inflate(layoutInflater)
         // Runs lazily from onCreate, so the launch arguments are already available here.
-        viewModel.fixation.setOffenses(arguments.offensesId)
+        viewModel.fixation.offenses = arguments.offensesId
 
         viewModel.fixationCompleteEvent
             .observe(this) { event: Event<Long> ->
                 event.let { offensesId ->
-                    viewModel.fixation.setState(60)
+                    viewModel.fixation.state = 60
                     // Blocks the main thread until the changes are saved, so the protocol screen
                     // opens and this activity finishes only after the save.
                     runBlocking { viewModel.saveFixationChanges() }

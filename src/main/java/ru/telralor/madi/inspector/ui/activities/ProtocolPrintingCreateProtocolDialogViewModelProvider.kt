@@ -1,17 +1,20 @@
 package ru.telralor.madi.inspector.ui.activities
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
 import ru.telralor.madi.inspector.vm.CreateProtocolDialogViewModel
 import app.viewmodel.android.activityViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class ProtocolPrintingCreateProtocolDialogViewModelProvider(
 
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
-    private val state: Function0<*>?,
-    private val owner: Function0<*>?,
-    private val keyParameters: Function0<*>?
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val keyParameters: ParametersDefinition?
 
 ) : Function0<CreateProtocolDialogViewModel> {
 

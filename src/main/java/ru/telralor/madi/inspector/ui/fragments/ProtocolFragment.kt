@@ -149,7 +149,7 @@ class ProtocolFragment :
 
             // These observers use the activity as owner, so they live as long as the activity
             // does, not the fragment.
-            viewModel.protocol.observe(requireActivity(), ProtocolObserver(this))
+            viewModel.protocol.observe(requireActivity(), ToolbarTitleObserver(this))
 
             viewModel.pages.observe(requireActivity()) {
                 adapter.fragments = it
@@ -181,7 +181,7 @@ class ProtocolFragment :
                             themeWrapper.theme
                         )
                         tabLayout.getTabAt(i)?.icon = drawable
-                        tabs.getChildAt(i).setOnClickListener(PageClickListener(this, i))
+                        tabs.getChildAt(i).setOnClickListener(PagerTabClickListener(this, i))
                     }
                     i++
                 }
@@ -199,29 +199,29 @@ class ProtocolFragment :
                     ErrorLogger.log("Protocol complete: $aBoolean")
                 }
 
-                viewModel.summaryData.observe(requireActivity(), SummaryObserver(this@ProtocolFragment))
+                viewModel.summaryData.observe(requireActivity(), DraftSaveObserver(this@ProtocolFragment))
 
                 viewModel.isLoading.postValue(false)
             }
 
             viewModel.recreateProtocolEvent.observe(requireActivity()) { event ->
-                event.let(RecreateProtocolHandler(this@ProtocolFragment))
+                event.let(SaveProtocolIdAction(this@ProtocolFragment))
             }
 
             viewModel.printEvent.observe(requireActivity()) { event ->
-                event.let(PrintEventHandler(this@ProtocolFragment))
+                event.let(SendSummaryAction(this@ProtocolFragment))
             }
 
             viewModel.sendEvent.observe(requireActivity()) { event ->
-                event.let(SendEventHandler(this@ProtocolFragment))
+                event.let(SendTextAction(this@ProtocolFragment))
             }
 
             viewModel.cancelEvent.observe(requireActivity()) { event ->
-                event.let(CancelEventHandler(event, this@ProtocolFragment))
+                event.let(CompleteProtocolAction(event, this@ProtocolFragment))
             }
 
             viewModel.cancelEvacuationEvent.observe(requireActivity()) { event ->
-                event.let(CancelEvacuationEventHandler(this@ProtocolFragment))
+                event.let(CancelProtocolAction(this@ProtocolFragment))
             }
         }
     }
@@ -458,7 +458,7 @@ class ProtocolFragment :
         dialog.show()
 
         // The observer is registered after show(), once the dialog's buttons exist.
-        createProtocolDialogViewModel.selectedSegment.observe(this, SelectedSegmentObserver(dialog))
+        createProtocolDialogViewModel.selectedSegment.observe(this, TaxiButtonObserver(dialog))
     }
 
     private fun newCancelProtocolAlertDialog(context: Context): AlertDialog {

@@ -23,7 +23,7 @@ class ProtocolTypeFragment : BaseFragment<FragmentProtocolTypeBinding>(),
      * this view model is accessed, in onCreate, so the activity must already hold it.
      */
     private val viewModel: ProtocolTypeFragmentViewModel by viewModel {
-        parametersOf(protocolViewModel.getOffenseFixation())
+        parametersOf(protocolViewModel.offenseFixation)
     }
 
     /**

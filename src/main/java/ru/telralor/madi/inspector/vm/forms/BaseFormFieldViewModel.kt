@@ -28,8 +28,8 @@ abstract class BaseFormFieldViewModel(val field: ProtocolForm.Field) {
     var minValue: LiveData<*>? = null
     var maxValue: LiveData<*>? = null
 
-    open fun getValueLiveData(): LiveData<*>? = null
-    open fun getIdLiveData(): LiveData<*>? = null
+    open val valueLiveData: LiveData<*>? get() = null
+    open val idLiveData: LiveData<*>? get() = null
 
     protected open fun copyValue(dependencyViewModel: BaseFormFieldViewModel) {}
 
@@ -39,7 +39,7 @@ abstract class BaseFormFieldViewModel(val field: ProtocolForm.Field) {
 
     fun validate(): Boolean {
         // A field with no value LiveData has nothing to check, so it counts as valid.
-        val valueLiveData = getValueLiveData() ?: return true
+        val valueLiveData = valueLiveData ?: return true
         // A null visibility or enabled state counts as hidden or disabled, so the field passes.
         if (isVisible.value != true || isEnabled.value != true) return true
 
@@ -99,9 +99,9 @@ abstract class BaseFormFieldViewModel(val field: ProtocolForm.Field) {
             }
             // A failing null or empty value gets the mandatory-field message; other failures get
             // the configured failure text.
-            getValueLiveData()?.value == null || (
-                    getValueLiveData()?.value is String &&
-                            getValueLiveData()?.value.toString().isEmpty()
+            valueLiveData?.value == null || (
+                    valueLiveData?.value is String &&
+                            valueLiveData?.value.toString().isEmpty()
                     ) -> {
                 error.postValue("Поле обязательно для заполнения")
             }

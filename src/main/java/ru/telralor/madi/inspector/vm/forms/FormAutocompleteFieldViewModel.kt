@@ -37,15 +37,15 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
     val dictionary: MutableLiveData<List<DictionaryEntity>?> = MutableLiveData()
     val selectedEntity: MutableLiveData<DictionaryEntity?> = MutableLiveData()
 
-    override fun getValueLiveData(): LiveData<*> {
+    override val valueLiveData: LiveData<*> get() {
         return value
     }
 
-    override fun getIdLiveData(): LiveData<*>? {
+    override val idLiveData: LiveData<*>? get() {
         // While copying from another field, the id comes from that field. A draft id wins over the
         // selection until a new selection clears it.
-        return if(isAutocompleteEnabled().value == true)
-            copySourceViewModel?.getIdLiveData()
+        return if(isAutocompleteEnabled.value == true)
+            copySourceViewModel?.idLiveData
         else if(defaultId != null)
             MutableLiveData<Any?>(defaultId)
         else
@@ -126,7 +126,7 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
                         getDictionary(parentEntity.keyField.toString())
                     }
             }
-            else -> isEnabled().value ?: true
+            else -> isEnabled.value ?: true
         }
     }
 
@@ -313,7 +313,7 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
             return
         setDrafted(true)
         state = STATE_DEFAULT
-        isEnabled().value = true
+        isEnabled.value = true
         setFieldValue(value.toString())
         setAddressValue(id.toString())
         defaultId = id
@@ -326,11 +326,11 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
             // Starts as false, so an initial false emission neither clears nor re-enables the
             // field.
             var previousValue = false
-            value.addSource(isAutocompleteEnabled()) {
+            value.addSource(isAutocompleteEnabled) {
                 // React only when the flag actually changes
                 if (it != previousValue) {
                     previousValue = it
-                    isEnabled().value = !it
+                    isEnabled.value = !it
                     // While copying, the field is disabled and mirrors the source value. Turning
                     // copying off clears it.
                     if (it) {
@@ -342,7 +342,7 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
                 }
             }
             value.addSource(dependencyViewModel.value) {
-                if(isAutocompleteEnabled().value == true) {
+                if(isAutocompleteEnabled.value == true) {
                     copyValue(dependencyViewModel)
                 }
             }
@@ -353,7 +353,7 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
         model ?: run {
             // With no parent, city and region fields are locked.
             if(field.autocompleteType == TYPE_CITY || field.autocompleteType == TYPE_REGION) {
-                isEnabled().value = false
+                isEnabled.value = false
                 state = STATE_DISABLED
             }
         }
@@ -364,7 +364,7 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
                 // with this field's PlaceRequest.
                 sharedAddress = model.sharedAddress
             }
-            isEnabled().addSource(model.filtrationEvent, false) {
+            isEnabled.addSource(model.filtrationEvent, false) {
                 // Each event is acted on once. Events from a disabled field, or ones already
                 // handled, leave the field disabled.
                 if(!(it?.hasBeenHandled ?: true) && state != STATE_DISABLED)

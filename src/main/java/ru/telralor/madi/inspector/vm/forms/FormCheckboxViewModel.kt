@@ -15,7 +15,7 @@ class FormCheckboxViewModel(
     private val defaultValue = field.default as? Boolean ?: false
     val value: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().also { it.value = defaultValue }
 
-    override fun getValueLiveData(): LiveData<*>? = value
+    override val valueLiveData: LiveData<*>? get() = value
 
     override fun copyValue(dependencyViewModel: BaseFormFieldViewModel) {
         if (dependencyViewModel !is FormCheckboxViewModel) return

@@ -22,7 +22,7 @@ class FormDateTimeFieldViewModel(
      */
     val value = MediatorLiveData<String?>()
 
-    override fun getValueLiveData(): LiveData<*>? = value
+    override val valueLiveData: LiveData<*>? get() = value
 
     override fun copyValue(dependencyViewModel: BaseFormFieldViewModel) {
         if (dependencyViewModel !is FormDateTimeFieldViewModel) return

@@ -76,9 +76,9 @@ class FormDropdownViewModel(
     /**
      * A new snapshot on every call, so it does not follow later selections.
      */
-    override fun getIdLiveData() = MutableLiveData(selectedEntity.value?.keyField)
+    override val idLiveData get() = MutableLiveData(selectedEntity.value?.keyField)
 
-    override fun getValueLiveData() = value
+    override val valueLiveData get() = value
 
     override fun setAutocompleteDependency(dependencyViewModel: BaseFormFieldViewModel) {
         if (dependencyViewModel !is FormDropdownViewModel) return

@@ -13,5 +13,5 @@ class FormNumberPlateViewModel(field: ProtocolForm.Field) : BaseFormFieldViewMod
     val type = MutableLiveData("")
     val scale = MutableLiveData(1F)
 
-    override fun getValueLiveData() = number
+    override val valueLiveData get() = number
 }

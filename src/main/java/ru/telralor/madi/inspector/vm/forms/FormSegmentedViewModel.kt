@@ -60,7 +60,7 @@ class FormSegmentedViewModel(field: ProtocolForm.Field) : BaseFormFieldViewModel
         }
     }
 
-    override fun getValueLiveData() = value
+    override val valueLiveData get() = value
 
     override fun setAutocompleteDependency(dependencyViewModel: BaseFormFieldViewModel) {
         if (dependencyViewModel !is FormSegmentedViewModel) return

@@ -17,5 +17,5 @@ class FormSummaryViewModel(
     val value = ReferenceLiveData(field.value ?: "", field.novalue).also {
         it.setSources(summaryData)
     }
-    val isNumberPlate = value.isAutoNumber()
+    val isNumberPlate = value.isAutoNumber
 }
