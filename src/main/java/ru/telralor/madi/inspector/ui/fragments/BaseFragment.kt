@@ -12,7 +12,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
      * Built on first access and kept for the fragment's lifetime, so createBindings runs once even
      * when the view is recreated.
      */
-    protected val binding: T by lazy(::createBindings)
+    val binding: T by lazy(::createBindings)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -96,7 +96,7 @@ class DocumentsFragment: BaseFragment<FragmentDocumentsBinding>() {
 
         // The loading flag drives the refresh spinner. It is observed with the fragment as owner,
         // while items and selection events are observed with the activity.
-        viewModel.isLoading().observe(this@DocumentsFragment) {
+        viewModel.isLoading.observe(this@DocumentsFragment) {
             this@DocumentsFragment.binding.swipeRefreshLayout.isRefreshing = it
         }
 

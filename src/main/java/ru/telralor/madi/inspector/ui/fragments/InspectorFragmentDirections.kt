@@ -13,10 +13,9 @@ class InspectorFragmentDirections private constructor() {
   private data class OpenOffenseTypeFragment(
     val offenseGroupId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.openOffenseTypeFragment
+    override fun getActionId(): Int = R.id.openOffenseTypeFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("offenseGroupId", this.offenseGroupId)
         return result
@@ -31,10 +30,9 @@ class InspectorFragmentDirections private constructor() {
     val directionTitle: String = "\"\"",
     val directionFileUri: String = "\"\""
   ) : NavDirections {
-    override val actionId: Int = R.id.openPDFFragment
+    override fun getActionId(): Int = R.id.openPDFFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys are snake_case, unlike the property names, and the destination must read
         // exactly these keys.

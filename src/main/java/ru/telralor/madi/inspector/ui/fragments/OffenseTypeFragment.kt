@@ -82,7 +82,7 @@ class OffenseTypeFragment : BaseFragment<FragmentOffenseTypeBinding>(), OffenseC
                 }
 
                 // The listener is set again on every emission, including for cards already shown.
-                card.setOnClickListener(this)
+                card.onClickListener = this
             }
 
             // A null list leaves the adapter's current items in place.

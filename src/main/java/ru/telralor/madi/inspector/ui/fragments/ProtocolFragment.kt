@@ -483,7 +483,7 @@ class ProtocolFragment :
             .create()
     }
 
-    fun cancel(reason: String?) {
+    fun cancel(reason: String) {
         lifecycleScope.launch {
             // When the session is invalid, only a toast is shown and the fixation is left
             // untouched.

@@ -1,5 +1,6 @@
 package ru.telralor.madi.inspector.ui.fragments
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import ru.telralor.madi.inspector.vm.CreateProtocolDialogViewModel
@@ -11,8 +12,8 @@ import org.koin.core.qualifier.Qualifier
 public class ProtocolFragmentViewModelLambda6(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val state: (() -> Any?)?,
-    private val owner: (() -> ViewModelOwner)?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> ParametersHolder)?
 ) : Function0<ViewModel> {
   /**

@@ -47,7 +47,7 @@ class ProtocolPageFragment(
     override fun createBindings() = FragmentProtocolPageBinding.inflate(layoutInflater).apply {
         // Only the "general" page adds its completion state to the shared isProtocolCompleted.
         if (itemsLiveData.type == "general") {
-            isProtocolCompleted.addSource(viewModel.isProtocolPageCompleted())
+            isProtocolCompleted.addSource(viewModel.isProtocolPageCompleted)
         }
         // The activity is the lifecycle owner, so updates keep arriving while the activity lives.
         itemsLiveData.observe(requireActivity()) {
@@ -135,7 +135,7 @@ class ProtocolPageFragment(
         override fun getSpanSize(position: Int): Int {
             // A null or empty getFloat() takes the full width (2 spans). Any other value takes a
             // half (1 span).
-            return if (adapter.getViewModelField(position).getFloat().isNullOrEmpty()) {
+            return if (adapter.getViewModelField(position).float.isNullOrEmpty()) {
                 2
             } else {
                 1
