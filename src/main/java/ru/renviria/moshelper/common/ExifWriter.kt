@@ -24,7 +24,7 @@ object ExifWriter {
     private const val PHOTO_NAME = "exif/photo"
 
     private val serverTime: ServerTime by lazy {
-        App.sKoinContext.e().i().g(ServerTime::class, null, null)
+        App.sKoinContext.get<ServerTime>()
     }
 
     /**

@@ -46,10 +46,10 @@ object OffenseStageHelper {
     private const val KEY_OFFENSE_TYPE_ID = "offense_type_id"
 
     private val deleteOffenseStageUseCase: DeleteOffenseStageUseCase by lazy {
-        App.sKoinContext.get().get<DeleteOffenseStageUseCase>()
+        App.sKoinContext.get<DeleteOffenseStageUseCase>()
     }
     private val offenseStagesDao: OffenseStagesDao by lazy {
-        App.sKoinContext.get().get<OffenseStagesDao>()
+        App.sKoinContext.get<OffenseStagesDao>()
     }
 
     /**

@@ -72,7 +72,7 @@ object Tracker : KoinComponent {
         FEED_FIXATION_LIKE("feed_fixation_like");
 
 
-        fun track(item_id: String? = null, item_name: String? = null, result: Int? = null) {
+        fun track(itemId: String? = null, itemName: String? = null, result: Int? = null) {
             // Only PROFILE_UNCHECKED's name contains this text, so that event is dropped here and
             // none of the three sinks receive it.
             if (this.name.contains(PROFILE_UNCHECKED.name)) {
@@ -81,8 +81,8 @@ object Tracker : KoinComponent {
             // Null arguments are left out, not sent empty. For example, track(result = 3) sends
             // only "result" -> "3".
             val params = mutableListOf<Pair<String, String>>()
-            if (item_id != null) params.add("item_id" to item_id)
-            if (item_name != null) params.add("item_name" to item_name)
+            if (itemId != null) params.add("item_id" to itemId)
+            if (itemName != null) params.add("item_name" to itemName)
             if (result != null) params.add("result" to "$result")
 
             // The in-app Analytics sink is always called. App Center is called only when it is
@@ -96,8 +96,8 @@ object Tracker : KoinComponent {
                     key,
                     HashMap<String, String>()
                         .apply {
-                            if (item_id != null) put("item_id", item_id)
-                            if (item_name != null) put("item_name", item_name)
+                            if (itemId != null) put("item_id", itemId)
+                            if (itemName != null) put("item_name", itemName)
                             if (result != null) put("result", result.toString())
                         })
             }
@@ -105,8 +105,8 @@ object Tracker : KoinComponent {
             // Result is passed as a String here too, so all sinks get the same value type.
             YandexMetrica.reportEvent(key,
                 HashMap<String, Any>().apply {
-                    if (item_id != null) put("item_id", item_id)
-                    if (item_name != null) put("item_name", item_name)
+                    if (itemId != null) put("item_id", itemId)
+                    if (itemName != null) put("item_name", itemName)
                     if (result != null) put("result", result.toString())
                 })
         }

@@ -53,7 +53,7 @@ class CoarseLocationServiceImpl : CoarseLocationService {
     }
 
     private val locationCallback: LocationCallback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             super.onLocationResult(result)
             result ?: return
             val location = result.lastLocation ?: return

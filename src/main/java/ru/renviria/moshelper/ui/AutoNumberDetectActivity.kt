@@ -48,6 +48,7 @@ import ru.telralor.pakpm.data.util.extensions.getPhoto
 import ru.telralor.pakpm.shared.extentions.showKeyboard
 import ru.telralor.pakpm.shared.livedata.Event
 import ru.telralor.pakpm.shared.util.UpdateLimiter
+import ru.telralor.pakpm.shared.util.UpdateLimiter.Companion.updateLimiter
 import ru.telralor.pakpm.shared.vm.conditions.CameraPermissionConditionViewModel
 import ru.telralor.pakpm.shared.vm.conditions.GpsAccuracyConditionViewModel
 import ru.telralor.pakpm.shared.vm.conditions.GpsEnabledConditionViewModel
@@ -135,7 +136,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
      * Both onResume and onNewIntent go through this limiter rather than calling reloadStageImpl
      * directly.
      */
-    private val reloadStageUpdater: UpdateLimiter = UpdateLimiter.updateLimiter(lifecycleScope) {
+    private val reloadStageUpdater: UpdateLimiter = lifecycleScope.updateLimiter {
         reloadStageImpl()
     }
 

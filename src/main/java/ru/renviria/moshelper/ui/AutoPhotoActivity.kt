@@ -251,7 +251,7 @@ class AutoPhotoActivity : BaseActivity() {
     private fun reloadStage() {
         lifecycleScope.launch {
             // A request is dropped while no reload is waiting for it
-            reloadStageChannel.offer(0)
+            reloadStageChannel.trySend(0)
         }
     }
 

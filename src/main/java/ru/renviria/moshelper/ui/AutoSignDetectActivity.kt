@@ -142,7 +142,7 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
             // The channel has no buffer, so offer only succeeds while the loop below is waiting in
             // receive; requests that arrive during a reload or its one-second pause are dropped
             // rather than queued.
-            reloadStageChannel.offer(0)
+            reloadStageChannel.trySend(0)
         }
     }
 

@@ -117,7 +117,7 @@ class AutoVideoActivity : BaseActivity(), VideoCallback {
 
     private fun reloadStage() {
         lifecycleScope.launch {
-            reloadStageChannel.offer(0)
+            reloadStageChannel.trySend(0)
         }
     }
 

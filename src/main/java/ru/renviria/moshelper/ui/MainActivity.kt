@@ -85,7 +85,7 @@ class MainActivity :
 
       setupBottomNavigationBar()
 
-      binding.bottomNavigationView.selectedItemId = if(authenticationService.isMadi()){
+      binding.bottomNavigationView.selectedItemId = if(authenticationService.isMadi){
         R.id.inspector
       }else{
         R.id.journal
@@ -108,7 +108,7 @@ class MainActivity :
     )
 
     // Constant comparison; false in this build
-    if("prod" == "beta" && authenticationService.isMadi() && !AppCenter.isEnabled().get()) {
+    if("prod" == "beta" && authenticationService.isMadi && !AppCenter.isEnabled().get()) {
       AppCenter.setEnabled(true)
     }
   }
@@ -199,10 +199,10 @@ class MainActivity :
     // inflateMenu appends to the menu, so clearing first avoids duplicate items when this runs
     // again.
     binding.bottomNavigationView.menu.clear()
-    binding.bottomNavigationView.inflateMenu(if(authenticationService.isMadi()){ R.menu.bottom_navigation_madi}else{ R.menu.bottom_navigation})
+    binding.bottomNavigationView.inflateMenu(if(authenticationService.isMadi){ R.menu.bottom_navigation_madi}else{ R.menu.bottom_navigation})
     // Every graph here needs a branch at 200, or the observer throws IllegalStateException.
     val graphIds = mutableListOf(R.navigation.profile, R.navigation.journal, R.navigation.map)
-    if (authenticationService.isMadi()) {
+    if (authenticationService.isMadi) {
       graphIds.add(R.navigation.inspector)
     } else {
       graphIds.add(R.navigation.messages)

@@ -91,7 +91,7 @@ class OffenseTypeSelectionActivity : BaseActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		if (!authenticationService.isAuthorized()) {
+		if (!authenticationService.isAuthorized) {
 			finish()
 			authenticationService.logout()
 		}

@@ -55,7 +55,7 @@ public class OnboardingActivity : AppCompatActivity() {
             val access = getParameters(data, "access")
             val madiSession = data.getQueryParameter("madiSession")
             authenticationService.auth(_id.toLong(), key.toLong(), session, access, madiSession)
-            if (authenticationService.isAuthorized()
+            if (authenticationService.isAuthorized
               ) {
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()

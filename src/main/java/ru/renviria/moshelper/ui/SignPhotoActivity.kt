@@ -122,7 +122,7 @@ class SignPhotoActivity : BaseActivity() {
     private fun reloadStage() {
         lifecycleScope.launch {
             // Returns false and drops the request if the loop is busy or pausing.
-            reloadStageChannel.offer(0)
+            reloadStageChannel.trySend(0)
         }
     }
 

@@ -26,8 +26,8 @@ import timber.log.Timber
 
 class AmppContinuationWorker(context: Context, workerParams: WorkerParameters) : BaseWorker(context, workerParams) {
 
-	private val offenseStagesDao: OffenseStagesDao by lazy { App.sKoinContext.koin.get<OffenseStagesDao>() }
-	private val serverTime: ServerTime by lazy { App.sKoinContext.koin.get<ServerTime>() }
+	private val offenseStagesDao: OffenseStagesDao by lazy { App.sKoinContext.get<OffenseStagesDao>() }
+	private val serverTime: ServerTime by lazy { App.sKoinContext.get<ServerTime>() }
 
 	companion object {
 		const val KeyStageId = "stage_id"
@@ -52,7 +52,7 @@ class AmppContinuationWorker(context: Context, workerParams: WorkerParameters) :
 		if (isStopped) return Result.success()
 
 		try {
-			val apiInterface = App.sKoinContext.koin.get<ApiInterface>()
+			val apiInterface = App.sKoinContext.get<ApiInterface>()
 			val request = ParkingCheckRequest(
 					carNumber = stage.autoNumber,
 					latitude = stage.latitude,

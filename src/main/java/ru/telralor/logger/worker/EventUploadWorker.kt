@@ -34,7 +34,7 @@ class EventUploadWorker(context: Context, workerParams: WorkerParameters): Corou
         // An event that is no longer stored counts as done, so no retry is scheduled for it.
         val logEvent = loggerDao.withId(logEventId) ?: return Result.success()
         // Without a session the event stays stored and the whole work is retried later.
-        val session = authenticationService.getSessionMadi() ?: return Result.retry()
+        val session = authenticationService.sessionMadi ?: return Result.retry()
         return try {
             val resp = inspectorApi.sendCoordinates(session, EventRequest(
                     lat = logEvent.latitude,

@@ -227,7 +227,7 @@ constructor(
         // Returns false and drops the request if the actor is still running a previous toggle,
         // because offer does not wait and actor() uses a channel with no buffer by default. Rapid
         // taps are ignored, not queued.
-        return toggleActor.offer(view)
+        return toggleActor.trySend(view).isSuccess
     }
 
 }

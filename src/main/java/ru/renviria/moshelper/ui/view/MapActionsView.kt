@@ -210,5 +210,5 @@ class MapActionsView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Returns true only if the actor took the request. The actor has no buffer, so this returns
      * false while an open or close is still running.
      */
-    fun toggle(view: View): Boolean = toggleActor.offer(view)
+    fun toggle(view: View): Boolean = toggleActor.trySend(view).isSuccess
 }

@@ -151,7 +151,7 @@ class AutoNumberDetectActivityViewModel(
             return if (offenseType.value?.controller == "scan-registry-check") {
                 2500
             } else {
-                FixationPreferences.userType.numberValidationDelay * 1000
+                FixationPreferences.userTypeEnum.numberValidationDelay * 1000
             }
         }
 

@@ -91,7 +91,7 @@ class AutoPhotoActivityViewModel(
      * Общая длительность до следующей съемки (время до окончания таймера)
      * Вычисляется на основе задержки съемки для типа пользователя
      */
-    val stepTimeToContinueMillis = FixationPreferences.userType.photoDelaySeconds * 1000
+    val stepTimeToContinueMillis = FixationPreferences.userTypeEnum.photoDelaySeconds * 1000
 
     /**
      * Остановка ли таймера

@@ -15,7 +15,7 @@ class FixationSettingsFragmentViewModel : BaseViewModel() {
     public val canChangeSettings: Boolean = SettingsService.dictionaries.options.isFixationSettingsEnabled
 
     val currentUserType: MutableLiveData<FixationPreferences.UserType> =
-        MutableLiveData(FixationPreferences.userType)
+        MutableLiveData(FixationPreferences.userTypeEnum)
 
     private val delaySeconds: LiveData<Int> = currentUserType.map { it.photoDelaySeconds }
     private val delaySecondsNumberValidation: LiveData<Int> = currentUserType.map { it.numberValidationDelay }

@@ -95,9 +95,9 @@ class GeochatViewModel(
      */
     fun dislike() {
         when (geochatObject.value?.yourLike) {
-            1 -> likeActor.offer(-1)
-            0 -> likeActor.offer(-1)
-            -1 -> likeActor.offer(0)
+            1 -> likeActor.trySend(-1)
+            0 -> likeActor.trySend(-1)
+            -1 -> likeActor.trySend(0)
         }
     }
 
@@ -107,15 +107,15 @@ class GeochatViewModel(
      */
     fun like() {
         when (geochatObject.value?.yourLike) {
-            1 -> likeActor.offer(0)
-            0 -> likeActor.offer(1)
-            -1 -> likeActor.offer(1)
+            1 -> likeActor.trySend(0)
+            0 -> likeActor.trySend(1)
+            -1 -> likeActor.trySend(1)
         }
     }
 
     fun more() = moreEvent.postValue(Event(geochatId))
 
-    fun reload() = reloadActor.offer(true)
+    fun reload() = reloadActor.trySend(true).isSuccess
 
     fun reportSpam() {
         // The action flips the current state. Only reporting asks for confirmation; withdrawing is
@@ -123,14 +123,14 @@ class GeochatViewModel(
         val spam = !(isReported.value ?: false)
         if (!spam) {
             // Не спрашиваем
-            reportSpamActor.offer(spam)
+            reportSpamActor.trySend(spam)
         } else {
             // Throws if no activity is current.
             val activity = BaseActivity.currentActivity!!
             AlertDialog.Builder(activity)
                 .setMessage("Вы действительно хотите отправить уведомление о спаме?")
                 .setNegativeButton("Нет", null)
-                .setPositiveButton("Да") { _, _ -> reportSpamActor.offer(spam) }
+                .setPositiveButton("Да") { _, _ -> reportSpamActor.trySend(spam) }
                 .show()
         }
     }
@@ -141,7 +141,7 @@ class GeochatViewModel(
             val comment2 = GeochatObject.Comment()
             comment2.message = text
             comment2.nameIsHidden = nameIsHidden
-            sendCommentActor.offer(comment2)
+            sendCommentActor.trySend(comment2)
         }
     }
 

@@ -287,7 +287,7 @@ class MapFragmentViewModel(
      * a new cluster. With radius 100, a marker 80 from A and 60 from B joins B; at 150 from all it
      * starts its own. On equal distances the earlier cluster wins.
      */
-    internal suspend fun makeMapObjects(list: List<OffenseMarker>, clusterizeRadiusInMeters: Int): List<OffenseCluster> {
+    internal suspend fun makeMapObjects(list: List<OffenseMarker>, clustering: Int): List<OffenseCluster> {
         val res = mutableListOf<OffenseCluster>()
 
         list.forEach { offenseMarker ->
@@ -298,7 +298,7 @@ class MapFragmentViewModel(
             res.forEach { cluster ->
                 if (cluster.color.equals(color, true)) {
                     cluster.distance(offenseMarker).also { dist ->
-                        if (dist <= clusterizeRadiusInMeters && dist < distance) {
+                        if (dist <= clustering && dist < distance) {
                             currentCluster = cluster
                             distance = dist
                         }
@@ -349,27 +349,19 @@ class MapFragmentViewModel(
 
             if (!isActive) return@launch
 
-            val markers = withContext(Dispatchers.Default) {
-                mutableListOf<OffenseMarker>().apply {
-                    if (isLivemapLayerEnabled.value == true) addAll(livemapObjects)
-                    if (isMyFixationsLayerEnabled.value == true) addAll(journalObjects)
-                    if (isFriendsLayerEnabled.value == true) addAll(friendsObjects)
-                }
-            }
+            val markers = withContext(Dispatchers.Default) { reloadImplMarkers() }
 
             if (!isActive) return@launch
 
             // Clusters are built in parallel, one set per map layer
-            val job1 = async { makeMapObjects(markers, 1000) }
-            val job2 = async { makeMapObjects(markers, 500) }
-            val job3 = async { makeMapObjects(markers, 250) }
-            val job4 = async { makeMapObjects(markers, 100) }
+            val job1 = async { reloadImplJob1(markers) }
+            val job2 = async { reloadImplJob2(markers) }
+            val job3 = async { reloadImplJob3(markers) }
+            val job4 = async { reloadImplJob4(markers) }
             // The reload coroutine does not wait for clustering; isLoading is cleared here only
             // after all four radii are built and posted, while hasError is posted before that.
             viewModelScope.launch {
-                offenseClusterLayers.postValue(
-                    makeOffenseClusterLayersUseCase.execute(job1.await(), job2.await(), job3.await(), job4.await())
-                )
+                reloadImplCollect(job1, job2, job3, job4)
                 isLoading.postValue(false)
             }
             hasError.postValue(false)

@@ -364,7 +364,7 @@ class OffenseFragmentViewModel(
             api.publishOffense(
                 offenseValue.id,
                 comment = comment,
-                isAnonym = isAnonym.toInt()
+                anonym = isAnonym.toInt()
             )
             actionEvents.postValue(Event(Action.ToModeration))
             // Reloads so the status and canPublish reflect the server after the change.
@@ -385,7 +385,7 @@ class OffenseFragmentViewModel(
         try {
             api.postAdvice(
                 offenseValue.id,
-                question = question
+                advice = question
             )
             actionEvents.postValue(Event(Action.PublishingResult))
             reload()

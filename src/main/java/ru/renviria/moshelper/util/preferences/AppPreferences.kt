@@ -91,7 +91,7 @@ object AppPreferences {
         esooDraftLongituide = latLng?.longitude?.toString()
     }
 
-    var apiKey: String by prefs.string("", key = "api_key")
+    var apiKey: String? by prefs.string("", key = "api_key")
 
     /**
      * Copies into a new set and reassigns it, so the delegate's setter runs and stores the change.

@@ -20,6 +20,10 @@ open class Event<out T>(private val content: T, var value: Any? = null) {
         }
     }
 
+    /** getContentIfNotHandled() in the property form most callers use. */
+    @get:JvmName("takeContentIfNotHandled")
+    val contentIfNotHandled: T? get() = getContentIfNotHandled()
+
     /**
      * The block runs at most once per event, and never when the content is null.
      */

@@ -45,7 +45,7 @@ class UpdateLimiter(
     }
 
     fun update() {
-        updateChannel.offer(Unit)
+        updateChannel.trySend(Unit)
     }
 
     companion object {

@@ -24,7 +24,7 @@ class JournalOffenseViewModel(val offense: Offense) : JournalViewModel() {
   /**
    * Falls back to state 0 when the status id matches no known OffenseStatus.
    */
-  val state = ObservableInt(OffenseStatus.withId(offense.status)?.state ?: 0)
+  val state = ObservableInt(OffenseStatus.withId(offense.status.toInt())?.state ?: 0)
   /**
    * Throws if dateField is ever set to null.
    */

@@ -42,7 +42,7 @@ open class PublicOffenseViewModel(
     val username = ObservableField<String>(offense.user?.name ?: "")
     val userSubtitle = ObservableField<String>(mapUserSubtitle(offense))
     val userAvatar = ObservableField<String>(offense?.user?.picture ?: "")
-    val viewersCnt = ObservableField<String>(humanize(offense.views))
+    val viewersCnt = ObservableField<String>(offense.views.humanize())
 
     val offenseType2 = ObservableField<String>(mapTitle())
 

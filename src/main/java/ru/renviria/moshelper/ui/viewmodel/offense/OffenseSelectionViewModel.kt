@@ -196,7 +196,7 @@ class OffenseSelectionViewModel(private val getTasksUseCase: GetTasksUseCase,
         val zoneMinAccuracy = SettingsService.getGpsTaskszoneMinAccuracy()
         // Non-inspectors need a fix at least as accurate as the task-zone minimum (accuracy in
         // metres at or below it); inspectors always go through.
-        if (!authenticationService.isInspector() && location.accuracy > zoneMinAccuracy) {
+        if (!authenticationService.isInspector && location.accuracy > zoneMinAccuracy) {
             return
         }
 

@@ -9,18 +9,18 @@ import ru.telralor.pakpm.data.util.Utils
  * A null stage gives null. Otherwise the path is "<uuid>_<name>.jpg" in the "offense" cache
  * directory, and the file may not exist yet.
  */
-fun getPhoto(stage: OffenseStage?, context: Context, name: String): File? = if (stage == null) null else {
+fun OffenseStage?.getPhoto(context: Context, name: String): File? = if (this == null) null else {
     val dir = Utils.getCacheDir(context, "offense")
-    File(dir, "${stage.uuid}_$name.jpg")
+    File(dir, "${uuid}_$name.jpg")
 }
 
-fun hasPhoto(stage: OffenseStage?, context: Context, name: String): Boolean {
-    return getPhoto(stage, context, name)?.exists() ?: false
+fun OffenseStage?.hasPhoto(context: Context, name: String): Boolean {
+    return getPhoto(context, name)?.exists() ?: false
 }
 
 
 fun OffenseStage.getPreviewPhoto(context: Context): File? =
-    getPhoto(this, context, "photo1")
+    getPhoto(context, "photo1")
 
 fun OffenseStage.getVideoFile(context: Context): File {
     val dir = Utils.getCacheDir(context, "offense")
@@ -28,10 +28,10 @@ fun OffenseStage.getVideoFile(context: Context): File {
 }
 
 fun OffenseStage.hasTrafficSignPhoto(context: Context): Boolean =
-    getPhoto(this, context, "traffic_sign")?.exists() ?: false
+    getPhoto(context, "traffic_sign")?.exists() ?: false
 
 fun OffenseStage.hasBumperPhoto(context: Context): Boolean =
-    getPhoto(this, context, "bumper_photo")?.exists() ?: false
+    getPhoto(context, "bumper_photo")?.exists() ?: false
 
 fun OffenseStage.hasVideo(context: Context): Boolean =
     getVideoFile(context).exists()
