@@ -25,7 +25,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-import ru.renviria.moshelper.util.Utils
+import ru.telralor.pakpm.data.util.Utils
 
 /**
  * Декриптует основной файл с шрифтами.
