@@ -1,8 +1,6 @@
 package ru.renviria.moshelper.ui.viewmodel.profile
 
-import androidx.lifecycle.ViewModel
-
 /**
- * Placeholder row of an empty rating; shows the rating's description.
+ * The placeholder row of a rating with no rows; it shows the rating's description.
  */
-class ProfileRatingEmptyViewModel(val description: String) : ViewModel()
+class ProfileRatingEmptyViewModel(val description: String)
