@@ -103,8 +103,8 @@ class App : MultiDexApplication(), androidx.work.Configuration.Provider {
             TIME_INTENT_FILTER.addAction(Intent.ACTION_TIME_CHANGED)
             TIME_INTENT_FILTER.addAction(Intent.ACTION_TIMEZONE_CHANGED)
 
-            CameraView.setMaxPreviewSize(1920)
-            CameraView.setMaxPhotoSize(1920)
+            CameraView.maxPreviewSize = 1920
+            CameraView.maxPhotoSize = 1920
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
         }
@@ -242,14 +242,14 @@ class App : MultiDexApplication(), androidx.work.Configuration.Provider {
         // Both collectors run on Dispatchers.Main in the companion scope, which is never
         // cancelled. Each loop lasts until its channel closes.
         launch {
-            authenticationService.onLoggedIn.consumeEach {
+            authenticationService.onLoggedIn.openSubscription().consumeEach {
                 createAppShortcuts()
             }
         }
         launch {
             // Logout order: delayed offense workers are cancelled before local offenses and stages
             // are deleted. The launcher is restarted last, while the tracker is stopped.
-            authenticationService.onLogOut.consumeEach {
+            authenticationService.onLogOut.openSubscription().consumeEach {
                 removeAppShortcuts()
                 AppPreferences.cachedProfileResponse = null
                 OffenseStageWorkersHelper.cancelAllDelayedWorks()
@@ -270,7 +270,7 @@ class App : MultiDexApplication(), androidx.work.Configuration.Provider {
 
         DetectManager.init(this)
 
-        get<NumberPlateService>().getSettings().forEach { (type, numTypeWithOptions) ->
+        get<NumberPlateService>().settings.forEach { (type, numTypeWithOptions) ->
             val pattern = numTypeWithOptions.regexpString.replace("\\(\\?<!0+\\)".toRegex(), "")
             try {
                 CNumberDetector.setNumberPattern(
@@ -318,7 +318,7 @@ class App : MultiDexApplication(), androidx.work.Configuration.Provider {
 
         val shortcutManager: ShortcutManager = getSystemService(ShortcutManager::class.java) ?: return
 
-        if (!authenticationService.isAuthorized())
+        if (!authenticationService.isAuthorized)
             return
 
         // Existing dynamic shortcuts are left as they are, so repeated onLoggedIn events and the
