@@ -212,7 +212,7 @@ class DetectCameraView @JvmOverloads constructor(
     interface DetectCallback {
         fun onLicensePlateDetected(licensePlate: String, numberType: String)
         fun onBumperImageCaptured(bitmap: Bitmap)
-        fun onNumberPlateImageCaptured(bitmap: Bitmap)
+        fun onNumberPlateImageCaptured(bitmap: Bitmap?)
     }
 
     interface DetectQRCallback {

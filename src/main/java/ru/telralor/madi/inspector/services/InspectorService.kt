@@ -85,28 +85,28 @@ class InspectorService(
 
     fun init() {
         launch {
-            authenticationService.onLoggedIn.consumeEach {
-                if (authenticationService.isMadi()) {
-                    val sessionMadi = authenticationService.getSessionMadi()
+            authenticationService.onLoggedIn.openSubscription().consumeEach {
+                if (authenticationService.isMadi) {
+                    val sessionMadi = authenticationService.sessionMadi
                     if (!sessionMadi.isNullOrEmpty()) {
-                        session = authenticationService.getSessionMadi()
+                        session = authenticationService.sessionMadi
                         // Only signals that a reload is wanted. The Boolean value itself is never
                         // read.
-                        reloadActor.offer(true)
+                        reloadActor.trySend(true)
                     } else cachedInspectorProfile = null
                 } else cachedInspectorProfile = null
             }
         }
 
         launch {
-            authenticationService.onLogOut.consumeEach { clearCache() }
+            authenticationService.onLogOut.openSubscription().consumeEach { clearCache() }
         }
 
         launch {
             // Accounts that are not MADI skip startup validation and reload.
-            if (!authenticationService.isMadi()) return@launch
+            if (!authenticationService.isMadi) return@launch
             val validateSession = validateSession()
-            if (validateSession) reloadActor.offer(true)
+            if (validateSession) reloadActor.trySend(true)
         }
     }
 

@@ -156,10 +156,10 @@ class ProtocolFragmentViewModel(
     }
 
     private fun loadFieldsData() {
-        var data: MutableMap<String, Any> = mutableMapOf()
+        var data: MutableMap<String, Any?> = mutableMapOf()
         // A draft that is not a JSON object makes readValue throw.
         if (!draft.isNullOrBlank()) {
-            data = objectMapper.readValue(draft, object : TypeReference<MutableMap<String, Any>>() {})
+            data = objectMapper.readValue(draft, object : TypeReference<MutableMap<String, Any?>>() {})
         }
         // Draft values win. Cached values only fill keys the draft does not have.
         inspectorService.cachedProtocolFieldsValues?.forEach {
@@ -223,7 +223,7 @@ class ProtocolFragmentViewModel(
      * Converts "yyyy-MM-dd HH:mm:ss" to "dd.MM.yyyy HH:mm", dropping seconds. Unparseable input
      * gives an empty string.
      */
-    private fun parseDate(date: String): String {
+    private fun parseDate(date: String?): String {
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val targetFormat = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
 
@@ -248,11 +248,11 @@ class ProtocolFragmentViewModel(
             "license.startDate" to parseDate(license.beginDate),
             "license.endDate" to parseDate(license.endDate),
             "license.licensor" to license.licensor,
-            "license.ogrnCompany" to license.getOGRN(),
-            "license.ogrnIP" to license.getOGRN(),
-            "license.innCompany" to license.getINN(),
-            "license.innIP" to license.getINN(),
-            "license.inn" to license.getINN()
+            "license.ogrnCompany" to license.OGRN,
+            "license.ogrnIP" to license.OGRN,
+            "license.innCompany" to license.INN,
+            "license.innIP" to license.INN,
+            "license.inn" to license.INN
         )
 
     private fun setFieldsData(data: Map<String, Any?>) {
@@ -275,10 +275,10 @@ class ProtocolFragmentViewModel(
         val defaultMaxValue = validation.lessThen
 
         if (!defaultMinValue.isNullOrEmpty()) {
-            model.setMinValue(setValidationByType(defaultMinValue))
+            model.minValue = setValidationByType(defaultMinValue)
         }
         if (!defaultMaxValue.isNullOrEmpty()) {
-            model.setMaxValue(setValidationByType(defaultMaxValue))
+            model.maxValue = setValidationByType(defaultMaxValue)
         }
     }
 

@@ -30,7 +30,7 @@ class CheckFragment : BaseFragment<FragmentCheckBinding>(), OffenseCardViewModel
         super.onCreate(savedInstanceState)
         // Observed with the fragment as owner, so this registers once per fragment instance rather
         // than once per view.
-        viewModel.getOffenseGroupCards().observe(this) { cards ->
+        viewModel.offenseGroupCards.observe(this) { cards ->
             cards.forEach {
                 // getIdentifier yields 0 when no drawable has that name; cards without an icon
                 // name keep their existing iconId.

@@ -17,6 +17,7 @@ import ru.telralor.madi.inspector.domain.DownloadDocumentUseCase
 import ru.telralor.madi.inspector.utils.getMimeType
 import ru.telralor.madi.inspector.utils.getUriFromFile
 import ru.telralor.madi.inspector.vm.DirectoryFragmentViewModel
+import ru.telralor.pakpm.data.util.Error
 import ru.telralor.pakpm.data.util.Success
 import ru.renviria.moshelper.util.Utils
 import java.io.File

@@ -23,30 +23,30 @@ class PDFFragment : BaseFragment<FragmentDirectoryPdfBinding>() {
     private fun displayFromUri(uri: Uri) {
         // The flag is set before loading starts and is cleared either by the completion callback
         // below or by the error observer, so every path ends with it false.
-        viewModel.isRendering().postValue(true)
+        viewModel.isRendering.postValue(true)
         try {
             // A missing view throws here and lands in the catch below, so it is reported as an
             // error rather than crashing.
             view!!.findViewById<PDFView>(R.id.pdfView).fromUri(uri)
-                .f(0)
-                .g(false)
-                .k {
-                    viewModel.isRendering().postValue(false)
+                .defaultPage(0)
+                .enableAnnotationRendering(false)
+                .onLoad {
+                    viewModel.isRendering.postValue(false)
                 }
-                .m(10)
+                .spacing(10)
                 .onError { t ->
                     Timber.e(t)
-                    viewModel.isError().postValue(true)
+                    viewModel.isError.postValue(true)
                 }
                 .onPageError { _, t ->
                     Timber.e(t)
-                    viewModel.isError().postValue(true)
+                    viewModel.isError.postValue(true)
                 }
-                .n(false)
-                .h(true)
+                .swipeHorizontal(false)
+                .enableAntialiasing(true)
                 .load()
         } catch (e: Exception) {
-            viewModel.isError().postValue(true)
+            viewModel.isError.postValue(true)
             Timber.e(e)
         }
     }
@@ -66,9 +66,9 @@ class PDFFragment : BaseFragment<FragmentDirectoryPdfBinding>() {
             toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressed()
             }
-            viewModel.isError().observe(requireActivity()) {
+            viewModel.isError.observe(requireActivity()) {
                 // Any change to the error flag, true or false, also ends the rendering state.
-                viewModel.isRendering().postValue(false)
+                viewModel.isRendering.postValue(false)
                 binding.emptyStateView.visibility = if(it) View.VISIBLE else View.GONE
             }
         }

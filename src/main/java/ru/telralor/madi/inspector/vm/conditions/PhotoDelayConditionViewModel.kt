@@ -55,7 +55,7 @@ class PhotoDelayConditionViewModel(
         val code = fixation.offenses.split(",").first()
         val card = offensesService.findOffense(code) ?: return
 
-        if(card.getDelayInSeconds() <= 0) {
+        if(card.delayInSeconds <= 0) {
             isValid.value = true
             return
         }
@@ -63,7 +63,7 @@ class PhotoDelayConditionViewModel(
         val fileParent = Utils.getCacheDir(context, "madi/fixations")
         val fileMain = File(fileParent, "${fixation.uuid}_photo_1.jpeg")
 
-        val delay = card.getDelayInSeconds() * 1000
+        val delay = card.delayInSeconds * 1000
         // The deadline counts from the first photo's modification time. A missing file gives 0, so
         // the deadline has already passed.
         val timeTo = fileMain.lastModified() + delay

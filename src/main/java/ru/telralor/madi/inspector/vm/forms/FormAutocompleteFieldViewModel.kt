@@ -272,7 +272,7 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
         // is called with postValue = true.
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val sessionId = inspectorService.getSession() ?: throw IllegalArgumentException("Session ID is empty")
+                val sessionId = inspectorService.session ?: throw IllegalArgumentException("Session ID is empty")
                 val dic = when (field.autocompleteType) {
                     TYPE_CITY -> api.getCities(sessionId, PlaceRequest(sharedAddress, parameter))
                     TYPE_STREET -> api.getStreets(sessionId, PlaceRequest(sharedAddress, parameter))
@@ -309,9 +309,9 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
     override fun setDraftValue(value: Any?, id: Any?) {
         // A draft is applied at most once, and never to a disabled field or without both value and
         // id.
-        if(value == null || id == null  || (state == STATE_DISABLED) || isDrafted())
+        if(value == null || id == null  || (state == STATE_DISABLED) || isDrafted)
             return
-        setDrafted(true)
+        isDrafted = true
         state = STATE_DEFAULT
         isEnabled.value = true
         setFieldValue(value.toString())

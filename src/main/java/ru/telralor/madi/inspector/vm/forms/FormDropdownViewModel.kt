@@ -66,7 +66,7 @@ class FormDropdownViewModel(
      * Returns null without an additionalValue option. Otherwise the result is a snapshot of the
      * current selection and does not follow later changes.
      */
-    fun getAdditionalValue(): LiveData<String?>? {
+    fun getAdditionalValue(): LiveData<*>? {
         return field.options?.additionalValue?.let { key ->
             val entity = selectedEntity.value
             return MutableLiveData(entity?.getField(key))

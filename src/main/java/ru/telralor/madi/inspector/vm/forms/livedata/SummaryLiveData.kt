@@ -166,7 +166,7 @@ class SummaryLiveData(
                     addValue(
                             resultValue,
                             key + ".additional",
-                            viewModel.additionalValue
+                            viewModel.getAdditionalValue()
                     )
                 }
 
@@ -183,8 +183,8 @@ class SummaryLiveData(
 
                 // Side effect: every call writes saveValue fields into the shared service cache.
                 if (viewModel.field.saveValue == true) {
-                    val cachedValues = inspectorService.cachedProtocolFieldsValues
-                            ?: linkedMapOf<String, Any>()
+                    val cachedValues = inspectorService.cachedProtocolFieldsValues?.toMutableMap()
+                            ?: linkedMapOf<String, Any?>()
                     addValue(
                             cachedValues,
                             key,
@@ -209,7 +209,7 @@ class SummaryLiveData(
     }
 
     private fun addValue(
-            dto: MutableMap<String, Any>,
+            dto: MutableMap<String, in Any>,
             key: String?,
             value: LiveData<*>?,
             field: ProtocolForm.Field? = null
