@@ -322,9 +322,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             ru.telralor.pakpm.shared.binding.FontBindingsKt.bindFont(this.nightModeSwitch, "moscow-sans");
             // The inverse listener is passed as the change callback, so toggling the switch writes
             // into vm.isNightModeEnabled.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.nightModeSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, nightModeSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.nightModeSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, nightModeSwitchandroidCheckedAttrChanged);
             ru.telralor.pakpm.shared.binding.FontBindingsKt.bindFont(this.vibrationSwitch, "moscow-sans");
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.vibrationSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, vibrationSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.vibrationSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, vibrationSwitchandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
