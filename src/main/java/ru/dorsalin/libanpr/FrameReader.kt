@@ -120,9 +120,9 @@ class FrameReader(context: Context,
         // Resets the position so the copy starts at zero and has room for all of tmpFrame's bytes.
         frameBuffer.clear()
         tmpFrame.copyPixelsToBuffer(frameBuffer)
-        // offer does not suspend; if the actor has not taken the previous frame, this one is
+        // trySend does not suspend; if the actor has not taken the previous frame, this one is
         // dropped.
-        listenerActor.offer(frameBuffer)
+        listenerActor.trySend(frameBuffer)
         val now = System.currentTimeMillis()
         // The first call only records a timestamp. For example, 30 frames over 1000 ms log 30 fps
         // and 33 ms avg.
