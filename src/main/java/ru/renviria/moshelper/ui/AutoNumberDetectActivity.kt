@@ -198,7 +198,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
 
             when (scanMeta?.textInputHidden) {
                 true -> tiCode.isVisible = false
-                false -> {
+                false, null -> {
                     tiCode.editText?.let { editText ->
                         if (manualInputMode != ManualInputMode.TEXT) {
                             // 19 fits the QR mask: four groups of 4 plus three dashes is 16 + 3.
@@ -361,8 +361,8 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
         binding.phoneOrientationConditionViewModel = orientationConditionViewModel
 
         binding.cameraView.apply {
-            zoom = 0.5f
-            setZoomEnabled(true)
+            setZoom(0.5f)
+            isZoomEnabled = true
         }
 
         // The grid sits over the camera, so touches are forwarded to it. While a finger is down
@@ -394,7 +394,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
         viewModel.isDetectionAvailable.addSource(gpsPermissionConditionViewModel.isValid)
         viewModel.isDetectionAvailable.addSource(gpsEnabledConditionViewModel.isValid)
         viewModel.isDetectionAvailable.addSource(gpsAccuracyConditionViewModel.isValid)
-        viewModel.isDetectionAvailable.addSource(taskAvailableConditionViewModel.isValid)
+        viewModel.isDetectionAvailable.addSource(taskAvailableConditionViewModel.isValid())
         viewModel.isDetectionAvailable.addSource(stationaryConditionViewModel.isValid)
         viewModel.isDetectionAvailable.addSource(orientationConditionViewModel.isValid)
 
@@ -540,7 +540,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
                 // zoom in
                 val newZoom = min(1.0f, binding.cameraView.zoom + 0.1f)
                 binding.cameraView.post {
-                    binding.cameraView.zoom = newZoom
+                    binding.cameraView.setZoom(newZoom)
                 }
                 true
             }
@@ -548,7 +548,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
                 // zoom out
                 val newZoom = min(1.0f, binding.cameraView.zoom - 0.1f)
                 binding.cameraView.post {
-                    binding.cameraView.zoom = newZoom
+                    binding.cameraView.setZoom(newZoom)
                 }
                 true
             }
@@ -563,7 +563,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
             latitude = gpsAccuracyConditionViewModel.location?.latitude ?: return
             longitude = gpsAccuracyConditionViewModel.location?.longitude ?: return
             // Server time is used instead of the device clock.
-            date = Date(serverTime.getRealTime())
+            date = Date(serverTime.realTime)
             autoNumber = licensePlate
             this.numberType = numberType
         }
@@ -582,7 +582,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
     override fun onLocationChanged(location: Location?) {
         super.onLocationChanged(location)
         lifecycleScope.launch {
-            val result = checkSignValidityUseCase.check(stage, location)
+            val result = checkSignValidityUseCase.check(stage, location ?: return@launch)
             if (result == CheckSignValidityUseCase.Result.INVALID) {
                 ErrorLogger.log("Invalid sign validity.")
                 finish()
@@ -626,9 +626,9 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
             val isControllerScanRegistryCheck = controllerName.equals("scan-registry-check", ignoreCase = true)
 
             // For scan-registry-check these three conditions are turned off.
-            taskAvailableConditionViewModel.setEnabled(!isControllerScanRegistryCheck)
-            stationaryConditionViewModel.setEnabled(!isControllerScanRegistryCheck)
-            gpsAccuracyConditionViewModel.setEnabled(!isControllerScanRegistryCheck)
+            taskAvailableConditionViewModel.enabled = !isControllerScanRegistryCheck
+            stationaryConditionViewModel.enabled = !isControllerScanRegistryCheck
+            gpsAccuracyConditionViewModel.enabled = !isControllerScanRegistryCheck
 
             if (isControllerScanRegistryCheck) {
                 scanMeta = type.meta
@@ -641,7 +641,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
 
             // A stage already in state 3 is used as it is, and no new stage is created.
             if (stage.state == 3.toShort()) {
-                taskAvailableConditionViewModel.setOffenseTypeId(stage.offenseTypeId)
+                taskAvailableConditionViewModel.offenseTypeId = stage.offenseTypeId
                 ErrorLogger.log("reloadStageImpl complete")
                 return
             }
@@ -665,7 +665,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
 
             stage = newScannedCarStage
 
-            taskAvailableConditionViewModel.setOffenseTypeId(stage.offenseTypeId)
+            taskAvailableConditionViewModel.offenseTypeId = stage.offenseTypeId
 
             ErrorLogger.log("reloadStageImpl complete")
         }
@@ -674,7 +674,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
     /**
      * If the image or the location is missing, the detection is cancelled instead of saved.
      */
-    override fun onNumberPlateImageCaptured(image: Bitmap?) {
+    override fun onNumberPlateImageCaptured(image: Bitmap) {
         val latitude = gpsAccuracyConditionViewModel.location?.latitude
         val longitude = gpsAccuracyConditionViewModel.location?.longitude
 

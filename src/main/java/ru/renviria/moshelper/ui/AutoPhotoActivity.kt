@@ -124,7 +124,7 @@ class AutoPhotoActivity : BaseActivity() {
         runBlocking {
             offenseStagesDao.save(stage)
         }
-        if (stage.state == 52) {
+        if (stage.state.toInt() == 52) {
             OffenseStageHelper.continueFixation(stage)
             finish()
         } else {
@@ -151,7 +151,7 @@ class AutoPhotoActivity : BaseActivity() {
 
         // Photos are taken only in state 4, the first photo, or state 50, further photos. A
         // missing location or offense type also drops the photo silently.
-        if (stage.state != 4 && stage.state != 50) {
+        if (stage.state.toInt() != 4 && stage.state.toInt() != 50) {
             return
         }
 
@@ -191,8 +191,8 @@ class AutoPhotoActivity : BaseActivity() {
         // photo. With three photos required, the third makes photoCount 3 and moves to 51.
         stage.photoCount++
 
-        stage.state = if (stage.state == 4) {
-            stage.firstPhotoUTC = serverTime.getRealTime()
+        stage.state = if (stage.state.toInt() == 4) {
+            stage.firstPhotoUTC = serverTime.realTime
 
             if (isAmpp) {
                 20
@@ -303,7 +303,7 @@ class AutoPhotoActivity : BaseActivity() {
             viewModel.prevPrevPhoto.postValue(stage.getPhoto(this, "photo${stage.photoCount - 1}"))
         } else {
             if (stage.streamId != null) {
-                viewModel.prevPhoto.postValue(stage.getStreamFirstPhoto())
+                viewModel.prevPhoto.postValue(stage.streamFirstPhoto)
             } else {
                 viewModel.prevPhoto.postValue(stage.getPhoto(this, "photo${stage.photoCount}"))
             }
@@ -349,7 +349,7 @@ class AutoPhotoActivity : BaseActivity() {
         // over the string resource.
         viewModel.hintMessage.postValue(
             when {
-                stage.state == 51 ->
+                stage.state.toInt() == 51 ->
                     getString(R.string.three_photos_hint_end_delay)
 
                 stage.photoCount == 0 ->
@@ -366,7 +366,7 @@ class AutoPhotoActivity : BaseActivity() {
             }
         )
 
-        distanceConditionViewModel.setStage(stage)
+        distanceConditionViewModel.stage = stage
     }
 
 
@@ -421,7 +421,7 @@ class AutoPhotoActivity : BaseActivity() {
         } else {
             doStepBack = true
             // States 10 and 20 ask for confirmation before going back.
-            if (stage.state == 10 || stage.state == 20) {
+            if (stage.state.toInt() == 10 || stage.state.toInt() == 20) {
                 showRecaptureDialog()
             } else {
                 recapturePreviousPhoto()
@@ -465,8 +465,8 @@ class AutoPhotoActivity : BaseActivity() {
         binding.stationaryConditionViewModel = stationaryConditionViewModel
         binding.orientationConditionViewModel = orientationConditionViewModel
 
-        binding.cameraView.zoom = zoom
-        binding.cameraView.setZoomEnabled(true)
+        binding.cameraView.setZoom(zoom)
+        binding.cameraView.isZoomEnabled = true
 
         // Touches go on to the camera view for zooming. The step timer is paused while a finger is
         // down. Returning true consumes the event.
@@ -487,15 +487,15 @@ class AutoPhotoActivity : BaseActivity() {
         }
 
         // Taking photos becomes available based on all seven condition view models.
-        viewModel.isPhotoAvailable().addSource(cameraPermissionConditionViewModel.isValid())
-        viewModel.isPhotoAvailable().addSource(gpsPermissionConditionViewModel.isValid())
-        viewModel.isPhotoAvailable().addSource(gpsEnabledConditionViewModel.isValid())
-        viewModel.isPhotoAvailable().addSource(gpsAccuracyConditionViewModel.isValid())
-        viewModel.isPhotoAvailable().addSource(distanceConditionViewModel.isValid())
-        viewModel.isPhotoAvailable().addSource(stationaryConditionViewModel.isValid())
-        viewModel.isPhotoAvailable().addSource(orientationConditionViewModel.isValid())
+        viewModel.isPhotoAvailable.addSource(cameraPermissionConditionViewModel.isValid)
+        viewModel.isPhotoAvailable.addSource(gpsPermissionConditionViewModel.isValid)
+        viewModel.isPhotoAvailable.addSource(gpsEnabledConditionViewModel.isValid)
+        viewModel.isPhotoAvailable.addSource(gpsAccuracyConditionViewModel.isValid)
+        viewModel.isPhotoAvailable.addSource(distanceConditionViewModel.isValid)
+        viewModel.isPhotoAvailable.addSource(stationaryConditionViewModel.isValid)
+        viewModel.isPhotoAvailable.addSource(orientationConditionViewModel.isValid)
 
-        viewModel.isLifecycleResumed().observe(this, Observer {
+        viewModel.isLifecycleResumed.observe(this, Observer {
             if (it == true) {
                 binding.cameraView.onResume()
                 // flashlightIsEnabled must already hold a value when the lifecycle first resumes.
@@ -531,10 +531,10 @@ class AutoPhotoActivity : BaseActivity() {
         })
 
         viewModel.timeLeftEvent.observe(this, Observer {
-            (it.contentIfNotHandled)?.let {
+            (it?.contentIfNotHandled)?.let {
                 // When the countdown ends in state 51, fixation is finished. In other states a
                 // photo is taken.
-                if (stage.state == 51) {
+                if (stage.state.toInt() == 51) {
                     endPhotoFixation()
                 } else {
                     binding.cameraView.takePhotoAsync({ onPhoto(it) }, true)
@@ -543,7 +543,7 @@ class AutoPhotoActivity : BaseActivity() {
         })
 
         viewModel.awaitModeEndedEvent.observe(this, Observer {
-            (it.contentIfNotHandled)?.let {
+            (it?.contentIfNotHandled)?.let {
                 reloadStage()
             }
         })
@@ -615,7 +615,7 @@ class AutoPhotoActivity : BaseActivity() {
                 val zoom = min(1.0f, binding.cameraView.zoom + 0.1f)
 
                 binding.cameraView.post {
-                    binding.cameraView.zoom = zoom
+                    binding.cameraView.setZoom(zoom)
                 }
 
                 result = true
@@ -625,7 +625,7 @@ class AutoPhotoActivity : BaseActivity() {
                 val zoom = min(1.0f, binding.cameraView.zoom - 0.1f)
 
                 binding.cameraView.post {
-                    binding.cameraView.zoom = zoom
+                    binding.cameraView.setZoom(zoom)
                 }
 
                 result = true
@@ -677,7 +677,7 @@ class AutoPhotoActivity : BaseActivity() {
         super.onResume()
 
         val ms = System.currentTimeMillis()
-        val pauseStartTime = viewModel.getPauseStartTime()
+        val pauseStartTime = viewModel.pauseStartTime
 
         // A pause under 1500 ms skips the reload, for example a resume 1000 ms after onPause.
         // onStop clears the start time, so any resume after a stop reloads.

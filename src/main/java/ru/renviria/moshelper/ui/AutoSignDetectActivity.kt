@@ -66,14 +66,14 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
         binding.taskAvailableConditionViewModel = taskAvailableConditionViewModel
 
 
-        binding.cameraView.zoomEnabled = true
-        binding.cameraView.cutSize = Constants.DETECT_SIGN_CUT[AppPreferences.signCutSize]
+        binding.cameraView.isZoomEnabled = true
+        binding.cameraView.setCutSize(Constants.DETECT_SIGN_CUT[AppPreferences.signCutSize])
 
         binding.zoomButton.setImageResource(if (AppPreferences.signCutSize == 0) R.drawable.ic_zoom_in_white_24dp else R.drawable.ic_zoom_out_white_24dp)
 
         binding.flashlightView.setFlashlightStateListener { isFlashlightOn ->
             binding.cameraView.setFlashlight(isFlashlightOn)
-            AppPreferences.setFixationFlashlightEnabled(isFlashlightOn)
+            AppPreferences.fixationFlashlightEnabled = isFlashlightOn
         }
         viewModel.isLifecycleResumed.setLifecycle(lifecycle)
 
@@ -81,7 +81,7 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
         viewModel.isDetectionAvailable.addSource(gpsPermissionConditionViewModel.isValid)
         viewModel.isDetectionAvailable.addSource(gpsEnabledConditionViewModel.isValid)
         viewModel.isDetectionAvailable.addSource(gpsAccuracyConditionViewModel.isValid)
-        viewModel.isDetectionAvailable.addSource(taskAvailableConditionViewModel.isValid)
+        viewModel.isDetectionAvailable.addSource(taskAvailableConditionViewModel.isValid())
 
         viewModel.isLifecycleResumed.observe(this, Observer { isLifecycleResumed ->
             if (isLifecycleResumed == true) {
@@ -105,7 +105,7 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
                 val signCutSize = if (AppPreferences.signCutSize == 0) 1 else 0
                 AppPreferences.signCutSize = signCutSize
                 binding.zoomButton.setImageResource(if (signCutSize == 0) R.drawable.ic_zoom_in_white_24dp else R.drawable.ic_zoom_out_white_24dp)
-                binding.cameraView.cutSize = Constants.DETECT_SIGN_CUT[signCutSize]
+                binding.cameraView.setCutSize(Constants.DETECT_SIGN_CUT[signCutSize])
 
                 lifecycleScope.launch {
                     binding.cutoutView.requestLayout()
@@ -156,7 +156,7 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
         // Only a stage whose state is 2 may be processed here; any other state closes the screen.
         if (stage.id == null || stage.state.toInt() != 2) finish() else {
             viewModel.offenseType.postValue(OffenseType.withId(stage.offenseTypeId))
-            taskAvailableConditionViewModel.setOffenseTypeId(stage.offenseTypeId)
+            taskAvailableConditionViewModel.offenseTypeId = stage.offenseTypeId
         }
     }
 
@@ -211,7 +211,7 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
                 setState(2)
                 binding.signDetectedImageView.visibility = View.VISIBLE
                 binding.signDetectedImageView.setImageBitmap(bitmap)
-                binding.cameraView.zoom = 0f
+                binding.cameraView.setZoom(0f)
 
                 // The detection bitmap is kept for signDetectedImageView, so this path returns
                 // before the recycle below.

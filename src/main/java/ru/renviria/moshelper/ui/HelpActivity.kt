@@ -53,11 +53,11 @@ class HelpActivity : BaseActivity() {
 
         mLoadingStateView = LoadingStateView(this)
         mLoadingStateView!!.setLoadingText(R.string.loading_dialog_text)
-        mLoadingStateView!!.show(statesContainer, true)
+        mLoadingStateView!!.show(statesContainer!!, true)
 
         mLoadingErrorStateView = LoadingErrorStateView(this)
         mLoadingErrorStateView!!.setOnRetryClickListener {
-            mLoadingStateView!!.show(statesContainer, true)
+            mLoadingStateView!!.show(statesContainer!!, true)
             mLoadingErrorStateView!!.hide()
             webView.loadUrl("https://service.example/api/help/$page")
         }
@@ -77,7 +77,7 @@ class HelpActivity : BaseActivity() {
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
                 mSucceed = false
-                mLoadingErrorStateView!!.show(statesContainer, true)
+                mLoadingErrorStateView!!.show(statesContainer!!, true)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {

@@ -185,7 +185,7 @@ class MessagesCategoryActivity : BaseActivity() {
     }
 
     fun updateFavoriteBadge() {
-        val size = messageCategories.favoriteListSize
+        val size = messageCategories.getFavoriteListSize()
         // With no favorites the button is disabled and dimmed to 0.3, and the count is hidden.
         mBinding.favoriteButton.isEnabled = size > 0
         mBinding.favoriteButton.alpha = if ((size > 0)) 1f else 0.3f

@@ -2,6 +2,7 @@ package ru.renviria.moshelper.ui
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
 import org.koin.android.ext.android.getKoin
@@ -13,7 +14,7 @@ import org.koin.android.ext.android.getKoin
 class OffenseStagesDaoProvider(
     private val thisInject: ComponentCallbacks,
     private val qualifierArg: Qualifier?,
-    private val parametersArg: Function0<*>?,
+    private val parametersArg: (() -> ParametersHolder)?,
 ) : Function0<OffenseStagesDao> {
     override fun invoke(): OffenseStagesDao {
         val callbacks = thisInject

@@ -116,13 +116,13 @@ class OffenseTypeSelectionActivity : BaseActivity() {
 			})
 		}
 		viewModel.run {
-			isLoading().observe(this@OffenseTypeSelectionActivity, {
+			isLoading.observe(this@OffenseTypeSelectionActivity, {
 				// A null loadedItems value counts as empty, so the loading view can show before
 				// the first load result arrives.
 				val showLoading = offenseTypesAreEmpty && (loadedItems.value?.isEmpty() != false)
-				binding.loadingStateView.goneIfNot(it && showLoading)
+				goneIfNot(binding.loadingStateView, it && showLoading)
 			})
-			isError().observe(this@OffenseTypeSelectionActivity, {
+			isError.observe(this@OffenseTypeSelectionActivity, {
 				binding.loadingStateView.visibility = View.GONE
 				binding.loadingErrorStateView.visibility = if (it) View.VISIBLE else View.GONE
 			})
@@ -131,7 +131,7 @@ class OffenseTypeSelectionActivity : BaseActivity() {
 
 		// The GPS accuracy condition is enforced only when no initial offense type is active.
 		gpsAccuracyConditionViewModel.enabled = offenseTypesAreEmpty
-		binding.loadingStateView.goneIfNot(offenseTypesAreEmpty)
+		goneIfNot(binding.loadingStateView, offenseTypesAreEmpty)
 		showAttentionDialog()
 
 		requestLocationUpdates()

@@ -6,9 +6,9 @@ import ru.renviria.moshelper.JournalDirections
 public class OffenseTypeSelectionActivityDirections private constructor() {
 	public companion object {
 		public fun globalOffenseFragment(path: Long): NavDirections =
-		    JournalDirections.globalOffenseFragment(path = path)
+		    JournalDirections.globalOffenseFragment(offenseId = path)
 
 		public fun offenseDetailFragmentAction(path: Long): NavDirections =
-		    JournalDirections.offenseDetailFragmentAction(path = path)
+		    JournalDirections.offenseDetailFragmentAction(offenseId = path)
 	}
 }

@@ -5,6 +5,7 @@ import android.annotation.TargetApi
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -112,7 +113,7 @@ class PddTestActivity : BaseActivity() {
                 fun onCallback(isSuccess: Boolean) {
                     ErrorLogger.log("DDD onCallback: $isSuccess")
                     val model = viewModel
-                    model.result = isSuccess
+                    model.setResult(isSuccess)
                     model.hasNext.set(true)
                 }
             }, "androidFunction")
@@ -124,7 +125,7 @@ class PddTestActivity : BaseActivity() {
 
                 override fun onPageFinished(view: WebView, url: String) {
                     ErrorLogger.log("DDD onPageFinished: $url")
-                    binding.loadingStateView.isVisible = false
+                    binding.loadingStateView.visibility = View.GONE
                     // The start button appears only once the start page has finished loading.
                     if (viewModel.isStartTestUrl(url)) binding.fab.show()
                 }
@@ -189,7 +190,7 @@ class PddTestActivity : BaseActivity() {
         viewModel.indicators.observe(this) { indicators ->
             ErrorLogger.log("DDD loaded: $indicators")
             // Each status value becomes one indicator item in the horizontal strip.
-            adapterIndicators.setItems(*indicators.mapIndicators().toTypedArray())
+            adapterIndicators.setItems(indicators.mapIndicators().toTypedArray())
         }
 
         viewModel.testPage.observe(this) { page ->
@@ -198,8 +199,8 @@ class PddTestActivity : BaseActivity() {
 
         viewModel.testResult.observe(this) { result ->
             if (result != true) return@observe
-            binding.loadingStateView.isVisible = true
-            webViews?.loadUrl(viewModel.getEndTestUrl(offenseTypeId), headers)
+            binding.loadingStateView.visibility = View.VISIBLE
+            webViews?.loadUrl(viewModel.getEndTestUrl(offenseTypeId.toLong()), headers)
             // Replaces the click handler set in onCreate. From here the fab submits results and
             // moves to the next fixation stage instead of requesting a test.
             binding.fab.run {
@@ -221,13 +222,13 @@ class PddTestActivity : BaseActivity() {
                 item == PddTestStatus.PASS.ordinal
             }
             binding.rvIndicatorsPass.run {
-                adapterIndicatorsPass.setItems(*indicatorsPass.mapIndicators().toTypedArray())
+                adapterIndicatorsPass.setItems(indicatorsPass.mapIndicators().toTypedArray())
             }
             val indicatorsFail = items?.filter { item ->
                 item == PddTestStatus.FAIL.ordinal
             }
             binding.rvIndicatorsFail.run {
-                adapterIndicatorsFail.setItems(*indicatorsFail.mapIndicators().toTypedArray())
+                adapterIndicatorsFail.setItems(indicatorsFail.mapIndicators().toTypedArray())
             }
             binding.llTestResult.isVisible = true
             binding.rvIndicators.isVisible = false

@@ -2,6 +2,7 @@ package ru.renviria.moshelper.ui
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import ru.telralor.pakpm.data.common.ServerTime
 import org.koin.android.ext.android.getKoin
@@ -9,7 +10,7 @@ import org.koin.android.ext.android.getKoin
 class ServerTimeProvider(
     private val thisInject: ComponentCallbacks,
     private val qualifierArg: Qualifier?,
-    private val parametersArg: Function0<*>?,
+    private val parametersArg: (() -> ParametersHolder)?,
 ) : Function0<ServerTime> {
     /**
      * Qualifier and parameters pass through unchanged, null included. The held ComponentCallbacks

@@ -59,7 +59,7 @@ class SignPhotoActivity : BaseActivity() {
         binding.gpsEnabledConditionViewModel = gpsEnabledConditionViewModel
         binding.gpsAccuracyConditionViewModel = gpsAccuracyConditionViewModel
         binding.taskAvailableConditionViewModel = taskAvailableConditionViewModel
-        binding.cameraView.setZoomEnabled(true)
+        binding.cameraView.isZoomEnabled = true
         binding.flashlightView.setFlashlightStateListener { enabled -> binding.cameraView.setFlashlight(enabled) }
 
         // Photo capture is allowed only when every condition reports valid.
@@ -67,7 +67,7 @@ class SignPhotoActivity : BaseActivity() {
         viewModel.isPhotoAvailable.addSource(gpsPermissionConditionViewModel.isValid)
         viewModel.isPhotoAvailable.addSource(gpsEnabledConditionViewModel.isValid)
         viewModel.isPhotoAvailable.addSource(gpsAccuracyConditionViewModel.isValid)
-        viewModel.isPhotoAvailable.addSource(taskAvailableConditionViewModel.isValid)
+        viewModel.isPhotoAvailable.addSource(taskAvailableConditionViewModel.isValid())
 
         // The camera preview runs only while the activity is resumed.
         viewModel.isLifecycleResumed.observe(this, Observer { resumed ->
@@ -111,12 +111,12 @@ class SignPhotoActivity : BaseActivity() {
         offenseStagesDao.withId(stageId)?.let { stage = it }
         // Any stage not in state 1 closes the screen. After a photo is saved the state becomes 3,
         // so a later reload finishes the activity.
-        if (stage.id == null || stage.state != 1) {
+        if (stage.id == null || stage.state.toInt() != 1) {
             finish()
             return
         }
         viewModel.offenseType.postValue(OffenseType.withId(stage.offenseTypeId))
-        taskAvailableConditionViewModel.setOffenseTypeId(stage.offenseTypeId)
+        taskAvailableConditionViewModel.offenseTypeId = stage.offenseTypeId
     }
 
     private fun reloadStage() {
