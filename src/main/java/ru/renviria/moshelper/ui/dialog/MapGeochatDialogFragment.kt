@@ -59,8 +59,8 @@ class MapGeochatDialogFragment : BottomSheetDialogFragment() {
             vm = viewModel
 
             geochatLayout.imageAttachmentsView.apply {
-                setLifecycleOwner(WeakReference(this@MapGeochatDialogFragment))
-                setCanDeletePhotos(false)
+                lifecycleOwner = WeakReference(this@MapGeochatDialogFragment)
+                canDeletePhotos = false
             }
 
             loadingErrorStateView.setOnRetryClickListener { viewModel.reload() }

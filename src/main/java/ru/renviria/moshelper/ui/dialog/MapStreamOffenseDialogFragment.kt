@@ -151,13 +151,13 @@ class MapStreamOffenseDialogFragment : BottomSheetDialogFragment(),
                 OffenseStageHelper.continueFixation(stage)
             }
 
-            viewModel.isLoading().observe(this@MapStreamOffenseDialogFragment, Observer {
+            viewModel.isLoading.observe(this@MapStreamOffenseDialogFragment, Observer {
                 loadingStateView.visibility = if (it) View.VISIBLE else View.GONE
             })
             viewModel.errorMessage.observe(this@MapStreamOffenseDialogFragment, Observer {
                 loadingErrorStateView.setError(it)
             })
-            viewModel.isError().observe(this@MapStreamOffenseDialogFragment, Observer {
+            viewModel.isError.observe(this@MapStreamOffenseDialogFragment, Observer {
                 loadingErrorStateView.visibility = if (it) View.VISIBLE else View.GONE
             })
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import ru.renviria.moshelper.helpers.Tracker
 
-private class CreateMessageClickHandler(private val mapFragment: MapFragment) : (View) -> Unit {
+internal class CreateMessageClickHandler(private val mapFragment: MapFragment) : (View) -> Unit {
     override fun invoke(target: View) {
         // This passes the tapped view's centre. With x 10.5 and width 41, width halves to 20, and
         // 30.5 truncates to 30.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import ru.renviria.moshelper.helpers.Tracker
 
-private class CreateProblemClickHandler(private val mapFragment: MapFragment) : (View) -> Unit {
+internal class CreateProblemClickHandler(private val mapFragment: MapFragment) : (View) -> Unit {
     override fun invoke(target: View) {
         // This passes the view's centre. Integer halving plus truncation means that x 10.5 with
         // width 41 gives 30.

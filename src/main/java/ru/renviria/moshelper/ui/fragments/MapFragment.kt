@@ -46,6 +46,7 @@ import com.yandex.mapkit.map.VisibleRegion
 import com.yandex.runtime.image.ImageProvider
 import com.yandex.runtime.ui_view.ViewProvider
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -93,7 +94,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.min
 import kotlin.math.pow
 
-class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
+class MapFragment : CoarseLocationFragment(), MapObjectTapListener, CoroutineScope {
 
     /**
      * SupervisorJob keeps one failing child from cancelling the scope and the other coroutines
@@ -193,7 +194,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
         allowedZonesObjectCollection.addPlacemark(Point(it.second.latitude, it.second.longitude), ImageProvider.fromBitmap(it.first))
     }
 
-    private lateinit var binding: FragmentMapBinding
+    internal lateinit var binding: FragmentMapBinding
 
     private lateinit var offensesObjectCollection: MapObjectCollection
     lateinit var offensesLayer1ObjectCollection: MapObjectCollection
@@ -506,12 +507,8 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
             ).show()
             Tracker.Event.MAP_LAYER_VIEW.track()
         }
-        binding.actionsView.setOnMessageClickListener {
-            findNavController().navigate(MapFragmentDirections.actionMapFragmentToGeochatFragment())
-        }
-        binding.actionsView.setOnProblemClickListener {
-            findNavController().navigate(MapFragmentDirections.actionMapFragmentToGeopostCreateFragment2(GeopostType.PROBLEM))
-        }
+        binding.actionsView.setOnMessageClickListener(CreateMessageClickHandler(this))
+        binding.actionsView.setOnProblemClickListener(CreateProblemClickHandler(this))
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
             Timber.d("DDD  isLoading: $it")
@@ -1007,17 +1004,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener {
             }
             is StreamOffense -> {
                 val dialog = MapStreamOffenseDialogFragment.newInstance(userData.id).apply {
-                    // The callback centres the map on the chosen offense at zoom 17 without
-                    // animation.
-                    setCallback { moveCameraTo ->
-                        this@MapFragment.binding.mapView.map.move(
-                            CameraPosition(
-                                Point(moveCameraTo.coordinates[0], moveCameraTo.coordinates[1]),
-                                17.0f, 0.0f, 0.0f
-                            ),
-                            Animation(Animation.Type.SMOOTH, 0f), null
-                        )
-                    }
+                    callback = MapObjectTapHandler(this@MapFragment)
                 }
                 dialog.show(childFragmentManager, "stream_offense")
             }

@@ -14,49 +14,46 @@ class MapFragmentDirections private constructor() {
     val id: Int,
     val mutuality: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mapFragment_to_friendProfileFragment
+    override fun getActionId(): Int = R.id.action_mapFragment_to_friendProfileFragment
 
     /**
      * A new Bundle is built on every read. The keys must match the argument names the destination
      * expects.
      */
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putInt("id", this.id)
-        result.putInt("mutuality", this.mutuality)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putInt("id", this.id)
+      result.putInt("mutuality", this.mutuality)
+      return result
+    }
   }
 
   private data class ActionMapFragmentToMapProblemTypeFragment(
     val revealX: Int,
     val revealY: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mapFragment_to_mapProblemTypeFragment
+    override fun getActionId(): Int = R.id.action_mapFragment_to_mapProblemTypeFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putInt("revealX", this.revealX)
-        result.putInt("revealY", this.revealY)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putInt("revealX", this.revealX)
+      result.putInt("revealY", this.revealY)
+      return result
+    }
   }
 
   private data class ActionMapFragmentToGeochatFragment(
     val geochatId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mapFragment_to_geochatFragment
+    override fun getActionId(): Int = R.id.action_mapFragment_to_geochatFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The key is "geochat_id", not the property name, so the receiving side must read this
-        // exact key.
-        result.putLong("geochat_id", this.geochatId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The key is "geochat_id", not the property name, so the receiving side must read this
+      // exact key.
+      result.putLong("geochat_id", this.geochatId)
+      return result
+    }
   }
 
   private data class ActionMapFragmentToHelpFragment(
@@ -64,16 +61,15 @@ class MapFragmentDirections private constructor() {
     val page: String,
     val section: String = "help"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mapFragment_to_helpFragment
+    override fun getActionId(): Int = R.id.action_mapFragment_to_helpFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("title", this.title)
-        result.putString("page", this.page)
-        result.putString("section", this.section)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("title", this.title)
+      result.putString("page", this.page)
+      result.putString("section", this.section)
+      return result
+    }
   }
 
   private data class OpenGeochatCreateFragment(
@@ -81,18 +77,17 @@ class MapFragmentDirections private constructor() {
     val category: Int,
     val revealPos: IntArray?
   ) : NavDirections {
-    override val actionId: Int = R.id.openGeochatCreateFragment
+    override fun getActionId(): Int = R.id.openGeochatCreateFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putInt("type", this.type)
-        result.putInt("category", this.category)
-        // A null revealPos is still stored under its key, so the key is present even when there is
-        // no array.
-        result.putIntArray("revealPos", this.revealPos)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putInt("type", this.type)
+      result.putInt("category", this.category)
+      // A null revealPos is still stored under its key, so the key is present even when there is
+      // no array.
+      result.putIntArray("revealPos", this.revealPos)
+      return result
+    }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

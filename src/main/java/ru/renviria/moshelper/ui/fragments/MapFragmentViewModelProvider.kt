@@ -11,7 +11,7 @@ class MapFragmentViewModelProvider(
     private val thisSharedViewModel: Fragment,
     private val qualifier: Qualifier?,
     private val state: (() -> Nothing)?,
-    private val owner: (() -> ViewModelOwner)?,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Nothing)?
 ) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModel> {
     /**

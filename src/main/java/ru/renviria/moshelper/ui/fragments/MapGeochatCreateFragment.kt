@@ -124,7 +124,7 @@ class MapGeochatCreateFragment : BaseFragment(), ILocationListener {
                 putExtra("longitude", lng)
             }, REQUEST_PLACE_PICKER)
         }
-        binding.imageAttachmentsView.setLifecycleOwner(WeakReference(this))
+        binding.imageAttachmentsView.lifecycleOwner = WeakReference(this)
         binding.imageAttachmentsView.photos.observe(this) {
             viewModel.images.value = it
         }
@@ -173,7 +173,7 @@ class MapGeochatCreateFragment : BaseFragment(), ILocationListener {
             binding.loadingBackgroundView.visibility = View.GONE
         }
         viewModel.errorMessage.observe(this) {
-            Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(binding.root, it.orEmpty(), Snackbar.LENGTH_SHORT).show()
         }
     }
 

@@ -7,10 +7,10 @@ import ru.renviria.moshelper.util.grayscale
 
 class OfflineAvatarPostprocessor(private val markerBinding: MarkerFriendOfflineBinding) : BasePostprocessor() {
 
-    override fun process(bitmap: Bitmap?) {
-        bitmap?.let {
+    override fun process(bitmap: Bitmap) {
+        bitmap.let {
             markerBinding.avatarDraweeView.apply {
-                // A null bitmap is skipped. The hierarchy call is posted, while grayscale runs
+                // The hierarchy call is posted, while grayscale runs
                 // immediately.
                 post { hierarchy.setPlaceholderImage(null) }
             }

@@ -14,7 +14,7 @@ internal suspend fun MapFragment.publishOffenseLayers(layers: OffenseClusterLaye
     // Loading ends only after the layers have been published
     try {
         // postValue is used so this can run off the main thread.
-        viewModel.isLoading().postValue(false)
+        viewModel.isLoading.postValue(false)
     } catch (e: Exception) {
         Timber.d(e.localizedMessage)
     }

@@ -399,6 +399,14 @@ class MapFragmentViewModel(
     }
 
     /**
+     * Draws the allowed zones again for the last known location by passing it through
+     * [allowedZonesPlacemark] once more; without a location nothing happens. Call on the main thread.
+     */
+    fun updateAllowedZones() {
+        userLocation.value?.let { userLocation.value = it }
+    }
+
+    /**
      * Only the newest reload job is kept; the previous one is cancelled before starting.
      */
     fun reload(trackerParams: String? = null) = launch {
