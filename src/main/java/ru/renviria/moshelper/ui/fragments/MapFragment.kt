@@ -552,7 +552,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener, CoroutineSco
     }
 
     // region Map methods
-    private suspend fun publishLastCollection(layers: OffenseClusterLayers) {
+    internal suspend fun publishLastCollection(layers: OffenseClusterLayers) {
         if (!isActive) return
 
         val start = System.currentTimeMillis()
@@ -566,7 +566,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener, CoroutineSco
         for (chunk in layer1Chunks) {
             chunk.forEach {
                 ensureActive()
-                val point = it.center
+                val point = it.getCenter()
                 val markerStyle = getImageProvider(it)
                 // Every placemark is added in its own withContext on Main. These calls suspend, so
                 // cancelling offensePublishingJob stops the run between two placemarks.
@@ -583,7 +583,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener, CoroutineSco
         for (chunk in layer2Chunks) {
             ensureActive()
             chunk.forEach {
-                val point = it.center
+                val point = it.getCenter()
                 val markerStyle = getImageProvider(it)
                 withContext(Dispatchers.Main) {
                     offensesLayer2ObjectCollection.addPlacemark(point, markerStyle)
@@ -598,7 +598,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener, CoroutineSco
         for (chunk in layer3Chunks) {
             ensureActive()
             chunk.forEach {
-                val point = it.center
+                val point = it.getCenter()
                 val markerStyle = getImageProvider(it)
                 withContext(Dispatchers.Main) {
                     offensesLayer3ObjectCollection.addPlacemark(point, markerStyle)
@@ -613,7 +613,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener, CoroutineSco
         for (chunk in layer4Chunks) {
             ensureActive()
             chunk.forEach {
-                val point = it.center
+                val point = it.getCenter()
                 val markerStyle = getImageProvider(it)
                 withContext(Dispatchers.Main) {
                     offensesLayer4ObjectCollection.addPlacemark(point, markerStyle)
