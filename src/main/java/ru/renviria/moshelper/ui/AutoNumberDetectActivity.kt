@@ -674,7 +674,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
     /**
      * If the image or the location is missing, the detection is cancelled instead of saved.
      */
-    override fun onNumberPlateImageCaptured(image: Bitmap) {
+    override fun onNumberPlateImageCaptured(image: Bitmap?) {
         val latitude = gpsAccuracyConditionViewModel.location?.latitude
         val longitude = gpsAccuracyConditionViewModel.location?.longitude
 
