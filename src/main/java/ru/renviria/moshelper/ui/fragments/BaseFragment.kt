@@ -8,12 +8,19 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewAnimationUtils
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.hypot
 
 /**
- * Base of the app's fragments.
+ * Base of the app's fragments. As a [CoroutineScope] it launches on the main thread and its jobs
+ * are cancelled when the fragment is destroyed.
  */
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Fragment(), CoroutineScope {
+
+    override val coroutineContext: CoroutineContext
+        get() = lifecycleScope.coroutineContext
 
     /**
      * Reveals [view] in a growing circle from ([cx], [cy]) on its first layout. The revealed area

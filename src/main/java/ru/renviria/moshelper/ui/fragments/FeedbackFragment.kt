@@ -37,7 +37,7 @@ class FeedbackFragment : BaseFragment() {
                 .setName(binding.nameEditText.text.toString())
                 .setContact(binding.contactEditText.text.toString())
                 .setText(binding.textEditText.text.toString())
-                .addCallback(object : BaseRequest.UiCallback {
+                .addCallback(object : BaseRequest.UiCallback() {
                     override fun onResponse(request: BaseRequest) {
                         // requireContext throws if the fragment was detached before the reply
                         // arrived; the catch drops the result in that case.
@@ -60,7 +60,7 @@ class FeedbackFragment : BaseFragment() {
                             binding.sendingView.visibility = View.GONE
                             AlertDialog.Builder(requireContext())
                                 .setTitle(R.string.error)
-                                .setMessage(request.getErrorString())
+                                .setMessage(request.errorString)
                                 .setPositiveButton(R.string.ok, null)
                                 .show()
                         } catch (e: Exception) {
@@ -79,7 +79,7 @@ class FeedbackFragment : BaseFragment() {
      */
     private fun updateWebViewVisibility() {
         binding.webView.visibility =
-            if (navigationViewModel.isKeyboardVisible().value ?: false) View.GONE
+            if (navigationViewModel.isKeyboardVisible.value ?: false) View.GONE
             else if (isWebViewLoading) View.INVISIBLE
             else View.VISIBLE
     }
@@ -156,7 +156,7 @@ class FeedbackFragment : BaseFragment() {
         }
         binding.webView.loadUrl("https://transport-helper.example/api/help/feedback_footer")
 
-        navigationViewModel.isKeyboardVisible().observe(this) {
+        navigationViewModel.isKeyboardVisible.observe(this) {
             binding.webView.visibility = if (it == true) View.GONE else View.VISIBLE
         }
 

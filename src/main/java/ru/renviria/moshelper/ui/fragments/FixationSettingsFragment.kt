@@ -32,7 +32,7 @@ class FixationSettingsFragment : BaseFragment() {
 
             // Persists only the type's number. This fires again each time currentUserType changes.
             viewModel.currentUserType.observe(viewLifecycleOwner) {
-                FixationPreferences.setUserType(it.number)
+                FixationPreferences.userType = it.number
             }
         }
     }

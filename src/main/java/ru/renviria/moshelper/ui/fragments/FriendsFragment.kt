@@ -108,7 +108,7 @@ class FriendsFragment : BaseFragment() {
         // Hides all three state views, then shows at most one. Error wins over loading. The
         // loading view appears only when there is nothing to show, so a reload with 3 items keeps
         // the list and shows just the refresh spinner.
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             binding.swipeRefreshLayout.isRefreshing = isLoading
             binding.loadingEmptyStateView.visibility = View.GONE
             binding.loadingStateView.visibility = View.GONE
@@ -116,7 +116,7 @@ class FriendsFragment : BaseFragment() {
 
             val items = viewModel.items.value
 
-            if (viewModel.isError().value == true) {
+            if (viewModel.isError.value == true) {
                 binding.loadingErrorStateView.visibility = View.VISIBLE
             } else if (isLoading && (items == null || items.isEmpty())) {
                 binding.loadingStateView.visibility = View.VISIBLE

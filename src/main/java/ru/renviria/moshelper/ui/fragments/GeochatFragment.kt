@@ -114,7 +114,7 @@ class GeochatFragment : BaseFragment() {
     binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     binding.recyclerView.adapter = adapter
 
-    viewModel.setLifecycleOwner(WeakReference(this))
+    viewModel.lifecycleOwner = WeakReference(this)
     // Held until the first adapterItems emission below calls startPostponedEnterTransition.
     postponeEnterTransition()
 

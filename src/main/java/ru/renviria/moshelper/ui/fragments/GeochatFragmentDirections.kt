@@ -12,10 +12,9 @@ class GeochatFragmentDirections private constructor() {
     public val id: Int,
     public val mutuality: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_geochatFragment_to_friendProfileFragment
+    public override fun getActionId(): Int = R.id.action_geochatFragment_to_friendProfileFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The keys "id" and "mutuality" must match the argument names the destination reads.
         result.putInt("id", this.id)

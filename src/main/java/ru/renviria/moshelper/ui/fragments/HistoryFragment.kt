@@ -40,7 +40,7 @@ class HistoryFragment : BaseFragment() {
         // Observers use the fragment as owner, so they are registered once here and keep running
         // across view recreation.
         viewModel.historyAdapterItems.observe(this) {
-            binding.emptyStateView.isVisible = it.isEmpty()
+            (binding.emptyStateView as View).isVisible = it.isEmpty()
             adapter.setItems(it.toTypedArray())
         }
 
@@ -48,20 +48,20 @@ class HistoryFragment : BaseFragment() {
             binding.swipeRefreshLayout.isRefreshing = it
             // The error state is shown only once loading has finished with an error
             val showError = viewModel.hasError.value == true && it == false
-            binding.loadingErrorStateView.isVisible = showError
+            (binding.loadingErrorStateView as View).isVisible = showError
             if (showError) {
                 binding.loadingErrorStateView.setError(viewModel.errorMessage.value)
             }
             // The full-screen loader appears only before any history has arrived; later reloads
             // show just the swipe spinner.
-            binding.loadingStateView.isVisible = viewModel.history.value == null && it == true
+            (binding.loadingStateView as View).isVisible = viewModel.history.value == null && it == true
         }
 
         // contentIfNotHandled yields each selection once, so redelivery to an observer does not
         // navigate again.
         viewModel.itemSelectedEvents.observe(this) { event ->
             event.contentIfNotHandled?.let { status ->
-                val dir = JournalFragmentDirections.actionJournalFragmentToOffenseFragment(status.offenseId)
+                val dir = JournalFragmentDirections.actionJournalFragmentToOffenseFragment(status.offenseId.toLong())
                 findNavController().navigate(dir)
             }
         }

@@ -67,9 +67,9 @@ class JournalFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each announce the model emits opens the help screen for that id and is tracked.
-        announceViewModel.getAnnounce().observe(this, Observer {
+        announceViewModel.announce.observe(this, Observer {
             showAnnounce(it.id)
-            Tracker.Event.VIEW_ANNOUNCE.track(extra = it.id)
+            Tracker.Event.VIEW_ANNOUNCE.track(itemId = it.id)
         })
         announceViewModel.getAnnounceList()
 
@@ -124,7 +124,7 @@ class JournalFragment : BaseFragment() {
                 1 -> {
                     tabBinding.title = getString(R.string.journal_fragment_history)
                     tabBinding.colorRes = R.color.primary
-                    historyViewModel.getNewItemsCount().observe(requireActivity(), Observer { count ->
+                    historyViewModel.newItemsCount.observe(requireActivity(), Observer { count ->
                         tabBinding.count = count
                     })
                 }
@@ -145,7 +145,7 @@ class JournalFragment : BaseFragment() {
         }
         binding.viewPager.addOnPageChangeListener(viewPagerListener)
         // The grid mode is read from preferences each time the view is created.
-        journalViewModel.isGridEnabled().value = preferences.isGridView()
+        journalViewModel.isGridEnabled.value = preferences.isGridView
         return binding.root
     }
 

@@ -12,10 +12,9 @@ class JournalSearchFragmentDirections private constructor() {
     private data class ActionJournalSearchFragmentToOffenseFragment(
         val offenseId: Long
     ) : NavDirections {
-        override val actionId: Int = R.id.action_journalSearchFragment_to_offenseFragment
+        override fun getActionId(): Int = R.id.action_journalSearchFragment_to_offenseFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key must match the destination's argument name, or the id is not received.
                 result.putLong("offenseId", this.offenseId)

@@ -71,25 +71,25 @@ class MessagesFragment : BaseFragment() {
         // Observers are bound to the fragment, matching the binding's lifetime rather than the
         // view's.
         viewModel.listItems.observe(this) {
-            adapter.items = it.toTypedArray()
+            adapter.items = it.orEmpty().toTypedArray()
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             binding.swipeRefreshLayout.isRefreshing = it
             // The error view appears only after loading ends with an error. A refresh in progress
             // hides it.
             if (viewModel.hasError.value == true && !it) {
-                binding.loadingErrorStateView.isVisible = true
+                (binding.loadingErrorStateView as View).isVisible = true
                 binding.loadingErrorStateView.setError(viewModel.errorMessage.value)
             } else {
-                binding.loadingErrorStateView.isVisible = false
+                (binding.loadingErrorStateView as View).isVisible = false
             }
 
             // The full-screen loader is only for the first load. Once messages exist, a reload
             // shows just the swipe spinner over the list.
-            binding.loadingStateView.isVisible =
+            (binding.loadingStateView as View).isVisible =
                 viewModel.messages.value == null && it
             // A loaded but empty list shows the empty view. Null means nothing has loaded yet.
-            binding.emptyStateView.isVisible =
+            (binding.emptyStateView as View).isVisible =
                 viewModel.messages.value != null && viewModel.messages.value?.isEmpty() == true
         }
 

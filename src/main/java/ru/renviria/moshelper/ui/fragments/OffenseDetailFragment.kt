@@ -113,7 +113,7 @@ class OffenseDetailFragment : BaseFragment() {
                         requireContext(),
                         offense = offense,
                         onAction = onAction,
-                        onShowSearch =
+                        onClickAction =
                         {
                             if (offense.yourFix == 1)
                                 showSearch(it)
@@ -146,7 +146,7 @@ class OffenseDetailFragment : BaseFragment() {
                     items.add(PublicOffenseInfoViewModel(offense,
                                                          DateFormatter.format(DateFormatter.parse(it)),
                                                          R.drawable.ic_access_time_black_24dp,
-                                                         onShowSearch = { showSearch(offense.getDateForQuery()) }))
+                                                         onAction = { showSearch(offense.getDateForQuery()) }))
                 } else {
                     // Это нарушение другого автора
                     items.add(PublicOffenseInfoViewModel(offense, DateFormatter.format(DateFormatter.parse(it)), R.drawable.ic_access_time_black_24dp))
@@ -154,7 +154,7 @@ class OffenseDetailFragment : BaseFragment() {
             }
 
             offense.address?.let { address ->
-                items.add(PublicOffenseInfoViewModel(offense, address, R.drawable.ic_place_black_24dp, onShowSearch = { showSearch(offense.getGeoQuery()) }))
+                items.add(PublicOffenseInfoViewModel(offense, address, R.drawable.ic_place_black_24dp, onAction = { showSearch(offense.getGeoQuery()) }))
             }
         }
 
@@ -179,11 +179,11 @@ class OffenseDetailFragment : BaseFragment() {
                     items.add(PublicOffenseInfoViewModel(offense,
                                                          DateFormatter.format(DateFormatter.parse(it)),
                                                          R.drawable.ic_access_time_black_24dp,
-                                                         onShowSearch = { showSearch(offense.getDateForQuery()) }))
+                                                         onAction = { showSearch(offense.getDateForQuery()) }))
                 }
 
                 offense.address?.let { address ->
-                    items.add(PublicOffenseInfoViewModel(offense, address, R.drawable.ic_place_black_24dp, onShowSearch = { showSearch(offense.getGeoQuery()) }))
+                    items.add(PublicOffenseInfoViewModel(offense, address, R.drawable.ic_place_black_24dp, onAction = { showSearch(offense.getGeoQuery()) }))
                 }
             }
         }
@@ -386,6 +386,7 @@ class OffenseDetailFragment : BaseFragment() {
             when (event.contentIfNotHandled) {
                 OffenseFragmentViewModel.Action.NewComment -> showPublicDialog()
                 OffenseFragmentViewModel.Action.Back       -> requireActivity().onBackPressed()
+                else -> {}
             }
         }
     }
@@ -471,7 +472,7 @@ class OffenseDetailFragment : BaseFragment() {
             } else {
                 // Only the named send is tracked; the anonymous send below is not.
                 Tracker.Event.FEED_QUESTION_POSTED.track()
-                viewModel.sendComment(ui.code)
+                viewModel.sendComment(ui.code!!)
                 dialog.dismiss()
             }
         }
@@ -483,7 +484,7 @@ class OffenseDetailFragment : BaseFragment() {
             if (ui.code.isNullOrEmpty()) {
                 ui.codeError = "Введите текст ответа"
             } else {
-                viewModel.sendComment(ui.code, true)
+                viewModel.sendComment(ui.code!!, true)
                 dialog.dismiss()
             }
         }

@@ -209,7 +209,7 @@ class OffenseFragment : BaseFragment() {
             val size = android.graphics.Point()
             display.getSize(size)
             val top = requireContext().dpToPx(62.0)
-            val topLeft = ScreenPoint(0.0f, top)
+            val topLeft = ScreenPoint(0.0f, top.toFloat())
             // The focus rect runs from 62dp down to three quarters of the display width. For
             // example, a 1080 px wide display gives a bottom edge of 810 px.
             val bottomRight = ScreenPoint(size.x.toFloat(), size.x * 3f / 4f)
@@ -229,7 +229,7 @@ class OffenseFragment : BaseFragment() {
             // Advice is offered only for these status codes, only when publishing is allowed
             // (canPublish == 1), and only when the settings option is on.
             binding.btnAdvice.showIf(
-                intArrayOf(5, 8, 10, 11, 12).contains(it.status)
+                intArrayOf(5, 8, 10, 11, 12).contains(it.status.toInt())
                     && it.canPublish == 1
                     && canAskSettings
             )

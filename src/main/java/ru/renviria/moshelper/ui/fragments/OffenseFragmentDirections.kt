@@ -10,15 +10,14 @@ class OffenseFragmentDirections private constructor() {
     val offenseId: Long = 0L,
     val query: String = ""
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_offenseFragment_to_journalSearchFragment
+    override fun getActionId(): Int =
+      R.id.action_offenseFragment_to_journalSearchFragment
 
     /**
      * Both keys are always written, even at their defaults, so the destination receives offenseId
      * 0 and an empty query rather than missing keys.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("offenseId", this.offenseId)
         result.putString("query", this.query)

@@ -110,7 +110,7 @@ class OffenseListFragment : BaseFragment() {
       // Error visibility is only refreshed when isLoading emits, not when hasError changes alone.
       if (viewModel.hasError.value == true && loading == false) {
         binding.loadingErrorStateView.visibility = View.VISIBLE
-        binding.loadingErrorStateView.error = viewModel.errorMessage.value
+        binding.loadingErrorStateView.setError(viewModel.errorMessage.value)
       } else {
         binding.loadingErrorStateView.visibility = View.GONE
       }

@@ -87,7 +87,7 @@ class OffensePublicListFragment : BaseFragment() {
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = layoutManager
-        binding.emptyStateView.setMessage(getString(R.string.journal_fragment_empty_journal_public))
+        binding.emptyStateView.message = getString(R.string.journal_fragment_empty_journal_public)
         // Seeds the list from any already cached feed, or an empty array, before the observer
         // fires.
         adapter.setItems(feedViewModel.publicFeed.value?.toTypedArray() ?: arrayOf())

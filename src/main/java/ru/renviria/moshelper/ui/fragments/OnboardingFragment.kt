@@ -44,7 +44,7 @@ class OnboardingFragment : BaseFragment() {
         }
         binding.termsOfUseTextView.text = termsOfUseText()
         binding.termsOfUseTextView.movementMethod = LinkMovementMethod.getInstance()
-        binding.controlsView.lifecycleOwner = this
+        binding.controlsView.setLifecycleOwner(this)
         return binding.root
     }
 

@@ -56,7 +56,7 @@ class ProfileStatisticsFragment : BaseFragment() {
 
         viewModel.statistics.observe(this) {
             // Each emission hands the adapter a new array built from the list.
-            adapter.setItems(it.toTypedArray())
+            adapter.setItems(it.orEmpty().toTypedArray())
         }
 
         viewModel.isLoading.observe(this) { isLoading ->
