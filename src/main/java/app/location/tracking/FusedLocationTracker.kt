@@ -3,6 +3,7 @@ package app.location.tracking
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.location.LocationAvailability
@@ -70,7 +71,7 @@ internal class FusedLocationTracker(
         }
 
         fusedClient.apply {
-            requestLocationUpdates(locationRequest, callback, null).addOnSuccessListener { onRequestSuccess(it) }.addOnFailureListener { onRequestFailure(it) }
+            requestLocationUpdates(locationRequest, callback, Looper.myLooper()!!).addOnSuccessListener { onRequestSuccess(it) }.addOnFailureListener { onRequestFailure(it) }
         }
     }
 

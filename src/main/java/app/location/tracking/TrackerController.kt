@@ -129,9 +129,9 @@ class TrackerController(
         // Starts only if the service is not running and the option is on. Stops only if it is
         // running and the option is off. Any other combination is left unchanged.
         val isRunning = context.isServiceRunning(TrackingService::class.java)
-        if (!isRunning && authService.isTrackerOption()) {
+        if (!isRunning && authService.isTrackerOption) {
             startTracker(context)
-        } else if (isRunning && !authService.isTrackerOption()) {
+        } else if (isRunning && !authService.isTrackerOption) {
             stopTracker(context)
         }
     }

@@ -93,12 +93,12 @@ object ExifWriter {
         try {
             val exifInterface = ExifInterface(fullPath)
             // Timestamps use server time, not the device clock.
-            val date = Date(serverTime.getRealTime())
+            val date = Date(serverTime.realTime)
             exifInterface.setAttribute(ExifInterface.TAG_ORIENTATION, "1")
             exifInterface.setAttribute(ExifInterface.TAG_IMAGE_WIDTH, width.toString())
             exifInterface.setAttribute(ExifInterface.TAG_IMAGE_LENGTH, height.toString())
             exifInterface.setAttribute(ExifInterface.TAG_MAKE, "Android")
-            exifInterface.setAttribute(ExifInterface.TAG_MODEL, Utils.deviceName)
+            exifInterface.setAttribute(ExifInterface.TAG_MODEL, Utils.getDeviceName())
             exifInterface.setAttribute(ExifInterface.TAG_GPS_DATESTAMP, gpsDateFormat.format(date))
             exifInterface.setAttribute(ExifInterface.TAG_GPS_TIMESTAMP, gpsTimeFormat.format(date))
             exifInterface.setAttribute(ExifInterface.TAG_GPS_IMG_DIRECTION, direction.toString())

@@ -109,7 +109,7 @@ class CheckSignValidityUseCase(context: Context) : BaseUseCase() {
                 val imgTime = gpsDateFormat.parse(ei.getAttribute(ExifInterface.TAG_GPS_DATESTAMP)!!)!!.time
                 // repeatSignTime is in seconds and is scaled to milliseconds. With 600, a photo
                 // stamped over ten minutes before server time is rejected.
-                if (imgTime + SettingsService.repeatSignTime * 1000 < serverTime.getRealTime()) {
+                if (imgTime + SettingsService.repeatSignTime * 1000 < serverTime.realTime) {
                     return@withContext Result.INVALID
                 }
 

@@ -112,8 +112,8 @@ class CoarseLocationServiceImpl : CoarseLocationService {
         // ms.
         val locationRequest = LocationRequest()
         locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-        locationRequest.B(TimeUnit.SECONDS.toMillis(30))
-        locationRequest.N(TimeUnit.MINUTES.toMillis(1))
+        locationRequest.setFastestInterval(TimeUnit.SECONDS.toMillis(30))
+        locationRequest.setInterval(TimeUnit.MINUTES.toMillis(1))
         applyLocationRequest(locationRequest)
 
     }

@@ -54,7 +54,7 @@ class AmppContinuationWorker(context: Context, workerParams: WorkerParameters) :
 		try {
 			val apiInterface = App.sKoinContext.get<ApiInterface>()
 			val request = ParkingCheckRequest(
-					carNumber = stage.autoNumber,
+					autoNumber = stage.autoNumber,
 					latitude = stage.latitude,
 					longitude = stage.longitude
 			)

@@ -52,10 +52,10 @@ class GeochatUploadWorker(context: Context, workerParams: WorkerParameters) : Ba
             api.createGeochatAsync(
                 type = geochat.type,
                 category = geochat.category,
-                message = geochat.message,
-                nameIsHidden = geochat.nameIsHidden,
-                additionalFields = geochat.additionalFields.mapValues { (_, value) -> value.toRequestBody() },
-                image = geochat.getImageParts(),
+                comment = geochat.message,
+                anonym = geochat.nameIsHidden,
+                parts = geochat.additionalFields.mapValues { (_, value) -> value.toRequestBody() },
+                mediaFiles = geochat.getImageParts(),
             )
             Tracker.Event.CREATED_GEOPOST.track()
         } catch (t: Throwable) {

@@ -49,7 +49,7 @@ class WaitTimeContinuationWorker(context: Context, workerParams: WorkerParameter
 
         // Example: if the wait is 300000 ms and 120000 ms have passed since the first photo,
         // 180000 ms remain.
-        val timeRemained = stage.firstPhotoUTC + typeWaitingTime - serverTime.getRealTime()
+        val timeRemained = stage.firstPhotoUTC + typeWaitingTime - serverTime.realTime
 
         // A zero or negative remainder means the wait is already over, so the stage is finished at
         // once.

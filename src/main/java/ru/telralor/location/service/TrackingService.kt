@@ -176,7 +176,7 @@ class TrackingService : Service(), LocationCallback, CoroutineScope {
         // creation, so with 5 minutes, a fix at 4 min is dropped and one at 5.5 min is kept.
         if (System.currentTimeMillis() - lastEventTime > trackingPeriodMillis) {
             this.pendingEvents += TrackerEvent(
-                coord = listOf(location.latitude, location.longitude)
+                coords = listOf(location.latitude, location.longitude)
             )
             this.lastEventTime = System.currentTimeMillis()
         }

@@ -29,11 +29,11 @@ fun bindAttachmentImages(view: ImageAttachmentsView, list: List<GeochatObject.Ph
 
 @BindingAdapter("canDeleteImages")
 fun bindCanDeleteImages(view: ImageAttachmentsView, canDelete: Boolean) {
-	view.setCanDeletePhotos(canDelete)
+	view.canDeletePhotos = canDelete
 }
 
 @BindingAdapter("lifecycleOwner")
 fun bindLifecycleOwner(view: ImageAttachmentsView, lifecycleOwner: WeakReference<LifecycleOwner>?) {
 	// A null reference keeps whatever owner was set before.
-	if (lifecycleOwner != null) view.setLifecycleOwner(lifecycleOwner)
+	if (lifecycleOwner != null) view.lifecycleOwner = lifecycleOwner
 }

@@ -26,6 +26,6 @@ fun bindImagePlaceholder(view: SimpleDraweeView, @ColorInt color: Int) {
 	icon?.let {
 		// SRC_IN paints the icon shape in the given colour and keeps its alpha.
 		it.setColorFilter(color, PorterDuff.Mode.SRC_IN)
-		view.hierarchy.x(it)
+		view.hierarchy.setPlaceholderImage(it)
 	}
 }

@@ -247,7 +247,7 @@ fun bindOffensePublicBackground(textview: TextView, @ColorInt color: Int) {
 @BindingAdapter("offenseText")
 fun bindOffenseTextColor(view: TextView, vm: PublicOffenseUserViewModel) {
 	// Coloured entries use 17sp text, others 16sp.
-	view.textSize = if (vm.isColored) 17f else 16f
+	view.textSize = if (vm.isColored()) 17f else 16f
 	// textColor holds a colour resource id, resolved here.
 	vm.textColor.get()?.let { view.setTextColor(ContextCompat.getColor(view.context, it)) }
 	vm.offenseUser.get()?.let { view.text = it }

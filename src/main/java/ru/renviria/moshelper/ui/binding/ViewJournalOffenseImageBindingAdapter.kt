@@ -46,14 +46,14 @@ fun bindImage(view: SimpleDraweeView, model: JournalOffenseViewModel?) {
         val cm = ColorMatrix()
         // A saturation of 0 turns the image grey. Together with the 0.5 alpha below, this marks a
         // rejected offense. Both values must switch on the same flag.
-        cm.setSaturation(if (model.isRejected) 0F else 1F)
+        cm.setSaturation(if (model.isRejected()) 0F else 1F)
         if (context.isDarkMode()) hierarchy.setPlaceholderImage(ColorDrawable(ContextCompat.getColor(context, R.color.grey_700)))
         colorFilter = ColorMatrixColorFilter(cm)
         controller = Fresco.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(model.imageUri.get())).setControllerListener(
             ImageControllerListener(model)
         )
             .build()
-        alpha = if (model.isRejected) 0.5F else 1F
+        alpha = if (model.isRejected()) 0.5F else 1F
     }
 }
 
@@ -107,14 +107,14 @@ fun bindImage(view: SimpleDraweeView, model: PublicOffenseViewModel?) {
     if (model == null) return
     view.apply {
         val cm = ColorMatrix()
-        cm.setSaturation(if (model.isRejected) 0F else 1F)
+        cm.setSaturation(if (model.isRejected()) 0F else 1F)
         if (context.isDarkMode()) hierarchy.setPlaceholderImage(ColorDrawable(ContextCompat.getColor(context, R.color.grey_700)))
         colorFilter = ColorMatrixColorFilter(cm)
         controller = Fresco.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(model.imageUri.get())).setControllerListener(
             ImageControllerListener(model)
         )
             .build()
-        alpha = if (model.isRejected) 0.5F else 1F
+        alpha = if (model.isRejected()) 0.5F else 1F
     }
 }
 

@@ -99,7 +99,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0) : 
     fun setLifecycleOwner(lifecycleOwner: LifecycleOwner) {
         binding.authButton.setOnClickListener { viewModel.fetchAuthUrl() }
         binding.authButton.setOnTouchListener(authTouchListener)
-        viewModel.isLoading().observe(lifecycleOwner, Observer { b ->
+        viewModel.isLoading.observe(lifecycleOwner, Observer { b ->
             binding.authButton.isEnabled = !b
             // Dimmed to half opacity and disabled while loading.
             binding.authButton.alpha = if (b == true) 0.5f else 1.0f

@@ -25,7 +25,7 @@ class AnnounceViewModel(
                     return@launch
                 }
 
-                val lastSaved = AppPreferences.getLastAnnounce()
+                val lastSaved = AppPreferences.lastAnnounce
                 val newAnnounce = announcesList.first()
 
                 // The announcement counts as seen only if the id matches and its date is not later

@@ -432,15 +432,15 @@ class AutoNumberDetectActivityViewModel(
                 isLoading.postValue(false)
             }
             val context = contextPtr.get() ?: return false
-            errorIcon.postValue(if (result.isPayed()) context.getDrawable(R.drawable.ic_message_checkmark) else context.getDrawable(R.drawable.ic_message_forward))
-            errorMessage.postValue(if (result.isPayed()) "По этому номеру ТС есть оплаченная сессия парковки." else "По данному номеру ТС нет оплаченной парковочной сессии.")
+            errorIcon.postValue(if (result.isPayed) context.getDrawable(R.drawable.ic_message_checkmark) else context.getDrawable(R.drawable.ic_message_forward))
+            errorMessage.postValue(if (result.isPayed) "По этому номеру ТС есть оплаченная сессия парковки." else "По данному номеру ТС нет оплаченной парковочной сессии.")
             // The 4 s pause keeps the result readable. It is skipped only when the car is unpaid
             // and auto transition is on, so the fixation goes on at once.
-            if (result.isPayed() || !FixationPreferences.autoTransitionParking) {
+            if (result.isPayed || !FixationPreferences.autoTransitionParking) {
                 delay(4000)
             }
             // True means unpaid, so the caller starts a new fixation.
-            return !result.isPayed()
+            return !result.isPayed
         } else return true
     }
 

@@ -13,7 +13,7 @@ private suspend fun AutoNumberDetectActivityViewModel.fixPassViolation(
 ) {
     try {
         // A null last location throws here and goes to the error branch.
-        val location = locationService.getLastLocation()!!
+        val location = locationService.lastLocation!!
         api.passFix(
             detectedLicensePlate.value,
             qrData,

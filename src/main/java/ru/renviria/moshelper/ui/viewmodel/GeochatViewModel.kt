@@ -161,7 +161,7 @@ class GeochatViewModel(
         }
 
         val newComments = commentsList.map(::comment)
-        geochatObject.value?.comments.addAll(commentsList)
+        geochatObject.value?.comments?.addAll(commentsList)
         comments.postValue(newComments)
     }
 

@@ -27,6 +27,7 @@ import ru.telralor.pakpm.data.models.OffenseCluster
 import ru.telralor.pakpm.data.models.OffenseClusterLayers
 import ru.telralor.pakpm.data.models.OffenseMarker
 import ru.telralor.pakpm.data.models.OffenseType
+import ru.telralor.pakpm.data.models.TaskZone
 import ru.telralor.pakpm.data.network2.ApiInterface
 import ru.telralor.pakpm.data.network2.models.FriendsMapResponse
 import ru.telralor.pakpm.data.network2.models.GeopostObject
@@ -385,7 +386,7 @@ class MapFragmentViewModel(
         launch {
             try {
                 val tasks = getTasksUseCase.execute(location)
-                val bitmap = drawAllowedZonesUseCase.execute(location, tasks.allowedTypes)
+                val bitmap = drawAllowedZonesUseCase.execute(location, tasks.allowedTypes.filterValues { it != null } as Map<Int, TaskZone>)
                 // The previous placemark's bitmap is recycled here, so observers must not keep
                 // drawing an older pair.
                 allowedZonesBitmapHolder?.recycle()

@@ -54,7 +54,7 @@ class OffenseDialogConfirmViewModel : BaseViewModel() {
     }
 
     fun getPhoto(stage: OffenseStage?, name: PhotoName): File {
-        return helper.getPhoto(stage, name.value)
+        return helper.getPhoto(stage, name.value)!!
     }
 
     fun hasPhoto(stage: OffenseStage?, name: PhotoName) : Boolean {

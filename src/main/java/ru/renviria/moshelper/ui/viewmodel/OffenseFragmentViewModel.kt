@@ -174,7 +174,7 @@ class OffenseFragmentViewModel(
     private fun mapOffenseStatus(offense: Offense?): OffenseStatus? {
         offense ?: return null
         // A status id missing from the settings map gives null, which is coloured grey.
-        return SettingsService.offenseStatuses[offense.status]
+        return SettingsService.offenseStatuses[offense.status.toInt()]
     }
 
     private fun mapOffenseStatusColor(status: OffenseStatus?): Int {
@@ -186,7 +186,7 @@ class OffenseFragmentViewModel(
 
     private fun mapOffenseType(offense: Offense?): OffenseType? {
         offense ?: return null
-        return SettingsService.offenseTypes[offense.type]
+        return SettingsService.offenseTypes[offense.type.toInt()]
     }
 
     private fun mapPhotos(offense: Offense?): List<Pair<String, String>> {
@@ -208,10 +208,10 @@ class OffenseFragmentViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val loadedOffense = it
-                    offenseStatusID = loadedOffense.status
+                    offenseStatusID = loadedOffense.status.toInt()
                     // Publishing is allowed only when the server flag equals 1 and the status id
                     // is exactly 3; any other status leaves it false even if the flag is set.
-                    canPublish = loadedOffense.canPublish == 1 && loadedOffense.status == 3
+                    canPublish = loadedOffense.canPublish == 1 && loadedOffense.status.toInt() == 3
                     offense.postValue(loadedOffense)
                     // Favorite toggling is disabled for combined-stream offenses.
                     isFavoriteDisabled.set(loadedOffense.combinedStream)

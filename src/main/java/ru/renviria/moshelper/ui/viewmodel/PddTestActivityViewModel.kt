@@ -78,9 +78,9 @@ class PddTestActivityViewModel(
             ((pass.toFloat() / all.toFloat()) >= SettingsService.testPassValue)
         }
         if (result) {
-            Tracker.Event.TEST_FINISH.track(success = 1)
+            Tracker.Event.TEST_FINISH.track(result = 1)
         } else {
-            Tracker.Event.TEST_FINISH.track(success = 0)
+            Tracker.Event.TEST_FINISH.track(result = 0)
         }
         return result
     }
@@ -90,7 +90,7 @@ class PddTestActivityViewModel(
         // The type is kept as testID, later sent with results and used to fetch them, so this must
         // run first.
         this.testID = type
-        Tracker.Event.TEST_START.track(targetUid = type.toString())
+        Tracker.Event.TEST_START.track(itemId = type.toString())
         return "https://pddtest.example/api/test/start?type=$type"
     }
 
@@ -159,10 +159,10 @@ class PddTestActivityViewModel(
         indicators.value?.set(
             currentQuestion,
             if (pass) {
-                Tracker.Event.TEST_ANSWER.track(success = 1)
+                Tracker.Event.TEST_ANSWER.track(result = 1)
                 PddTestStatus.PASS.ordinal
             } else {
-                Tracker.Event.TEST_ANSWER.track(success = 0)
+                Tracker.Event.TEST_ANSWER.track(result = 0)
                 PddTestStatus.FAIL.ordinal
             }
         )

@@ -49,7 +49,7 @@ class RatingFragmentViewModel (
             else -> null
         }
         if(caption != null && response.leader != null) {
-            result.add(RatingLeaderRowViewModel(response.leader, caption))
+            result.add(RatingLeaderRowViewModel(response.leader!!, caption))
         }
         // Starting at 0 means a first row rated anything but 1 gets a separator above it; rows
         // rated 1, 2, 5 give a separator before 5.
@@ -68,7 +68,7 @@ class RatingFragmentViewModel (
             }
             if(row.id != null && row.id == args.district) {
                 // Mutates the response row itself, so the flag stays on that object.
-                row.you = true
+                row.isYou = true
             }
             // Counted over the whole list before this row is added, so the leader and separators
             // shift the alternation.

@@ -27,7 +27,7 @@ class SignPhotoActivityViewModel (lifecycle: Lifecycle) : BaseViewModel() {
         // Photo availability is fed by the resumed state and by the inverted preview flag.
         isPhotoAvailable.addSource(isLifecycleResumed)
         // isPreviewShown must never be set to null, or the !! throws.
-        isPhotoAvailable.addSource(isPreviewShown, default = false) { isPreviewShown -> isPreviewShown!!.not() }
+        isPhotoAvailable.addSource(isPreviewShown, initialValue = false) { isPreviewShown -> isPreviewShown!!.not() }
     }
 
     //region Methods

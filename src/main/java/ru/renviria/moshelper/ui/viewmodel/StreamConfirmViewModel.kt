@@ -67,7 +67,7 @@ class StreamConfirmViewModel(
                 val fileName = "photo$it.jpg"
                 files += stage.getFilePart(context, name, fileName, true)
             }
-            api.completeStreamOffense(meta, *files.toTypedArray())
+            api.completeStreamOffense(meta, files.toTypedArray())
             // Runs only after the request succeeds, so a failed upload keeps the stage for another
             // send.
             deleteOffenseStageUseCase.delete(stage)

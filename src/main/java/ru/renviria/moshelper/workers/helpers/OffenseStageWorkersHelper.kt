@@ -147,11 +147,11 @@ object OffenseStageWorkersHelper {
         when {
             // State 10 cancels only the wait-time name and state 20 only the AMPP name. Any other
             // state cancels nothing.
-            10 == stage.state -> {
+            10 == stage.state.toInt() -> {
                 val workName = getUniqueWorkName(WAIT_TIME_CONTINUATION_TAG, stage)
                 WorkManager.getInstance(context).cancelUniqueWork(workName)
             }
-            20 == stage.state -> {
+            20 == stage.state.toInt() -> {
                 val workName = getUniqueWorkName(AMPP_CONTINUATION_TAG, stage)
                 WorkManager.getInstance(context).cancelUniqueWork(workName)
             }

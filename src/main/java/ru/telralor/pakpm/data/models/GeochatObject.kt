@@ -100,6 +100,6 @@ class GeochatObject {
     var photos: List<Photo> = ArrayList()
 
     @JsonProperty("comments")
-    var comments: List<Comment> = ArrayList()
+    var comments: MutableList<Comment> = ArrayList()
 
 }

@@ -524,7 +524,7 @@ interface ApiInterface {
      */
     @GET("api/pass/fix")
     suspend fun passFix(
-        @Query("number") number: String,
+        @Query("number") number: String?,
         @Query("qrcode") qrCode: String,
         @Query("type") type: Int,
         @Query("lat") latitude: Double,

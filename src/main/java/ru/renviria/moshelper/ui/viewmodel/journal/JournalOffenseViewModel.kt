@@ -65,7 +65,7 @@ class JournalOffenseViewModel(val offense: Offense) : JournalViewModel() {
 
   init {
     imageUri = ObservableField(offense.photo)
-    val offenseType = OffenseType.withId(offense.type)
+    val offenseType = OffenseType.withId(offense.type.toInt())
     typeImageUri.set(offenseType.icon)
   }
 

@@ -9,7 +9,7 @@ import ru.renviria.moshelper.R
 
 abstract class JournalViewModel : IJournalViewModel {
 
-  abstract val imageUri: ObservableField<String>
+  abstract val imageUri: ObservableField<out String?>
   val imagePlaceholder = ObservableInt(R.drawable.bg_loading_big_photo_placeholder)
   val hasImage = ObservableBoolean()
 

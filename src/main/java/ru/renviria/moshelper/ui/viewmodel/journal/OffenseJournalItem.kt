@@ -15,5 +15,5 @@ class OffenseJournalItem(val offense: Offense) : IJournalItem {
     }
   }
 
-  override fun getDate() = offense.date
+  override val date get() = offense.date
 }

@@ -65,7 +65,7 @@ class OffenseListViewModel(
 
     private suspend fun loadImpl(offset: Int = 0) {
         try {
-            val invoices = parseJournalItems(api.journal(offset, favorites = isFavoritesEnabled))
+            val invoices = parseJournalItems(api.journal(offset, favorite = isFavoritesEnabled))
             // Local records are merged only on the first page of the unfiltered journal, because
             // only that response reflects the newest server state for every offense.
             val canMergeWithLocal = offset == 0 && isFavoritesEnabled == 0
@@ -138,7 +138,7 @@ class OffenseListViewModel(
                 result.add(currentHeader)
             }
 
-            val status = (item as? OffenseJournalItem)?.offense?.status?.let { SettingsService.offenseStatuses[it] }
+            val status = (item as? OffenseJournalItem)?.offense?.status?.let { SettingsService.offenseStatuses[it.toInt()] }
 
             // state 2 is fined, state 3 is cancelled, anything else is under review
             when (status?.state) {

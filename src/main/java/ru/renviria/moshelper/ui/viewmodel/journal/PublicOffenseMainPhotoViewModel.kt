@@ -102,7 +102,7 @@ class PublicOffenseMainPhotoViewModel(
             val imagePipeline = Fresco.getImagePipeline()
             val dataSource = imagePipeline.fetchDecodedImage(imageRequest, this)
             val target =
-                DataSources.waitForResult(dataSource) as CloseableReference<CloseableBitmap>
+                DataSources.waitForFinalResult(dataSource) as CloseableReference<CloseableBitmap>
 
             val bitmap = target.get().underlyingBitmap
             CloseableReference.closeSafely(target)

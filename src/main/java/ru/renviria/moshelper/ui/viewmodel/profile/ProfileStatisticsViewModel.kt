@@ -73,7 +73,7 @@ class ProfileStatisticsViewModel(val api: ApiInterface) : ViewModel() {
 		rawStatistics.postValue(response.stats)
 		list.addAll(
 			response.stats.map {
-				ProfileStatisticsItemViewModel(it.name, it.value)
+				ProfileStatisticsItemViewModel(it.name, it.value.toLong())
 			}
 		)
 

@@ -10,7 +10,7 @@ import ru.telralor.pakpm.data.room.entities.MessageEntity
 class MessagesResponse {
 
     @JsonProperty("rows")
-    var rows: List<MessageEntity> = ArrayList()
+    var rows: MutableList<MessageEntity> = ArrayList()
     @JsonProperty("result")
     var result = ""
 }

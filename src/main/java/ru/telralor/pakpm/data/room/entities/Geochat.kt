@@ -39,5 +39,5 @@ class Geochat {
 
     /*Дополнительные поля*/
     @ColumnInfo(name = "additional_fields")
-    var additionalFields: Map<String, String> = LinkedHashMap()
+    var additionalFields: MutableMap<String, String> = LinkedHashMap()
 }

@@ -61,7 +61,7 @@ class TaskAvailableConditionViewModel(
         // A missing offense type, location or task cache counts as invalid here, not as unknown.
         val offenseTypeId = offenseTypeId ?: return false
         val location = locationService.lastLocation ?: return false
-        val tasks = getTasksUseCase.getCachedTasks() ?: return false
+        val tasks = getTasksUseCase.cachedTasks ?: return false
         if (!validateLocationUseCase.execute(location)) {
             return false
         }

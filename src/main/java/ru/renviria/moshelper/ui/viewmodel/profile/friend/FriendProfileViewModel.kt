@@ -96,33 +96,33 @@ class FriendProfileViewModel(
     private fun makeFriendProfile(profile: FriendProfile): ArrayList<Any> {
         return arrayListOf<Any>().apply {
             add(FriendProfileItemViewModel(profile).apply {
-                setNeedToShowConfirmActions(needToShowConfirmActions)
-                setRejectAction {
+                needToShowConfirmActions = this@FriendProfileViewModel.needToShowConfirmActions
+                rejectAction = {
                     delete()
                 }
-                setConfirmAction {
+                confirmAction = {
                     confirm()
                 }
             })
             val hasBio = profile.bio.isNotEmpty()
             if (hasBio) {
                 add(ProfileHeaderViewModel(App.sContext.getString(R.string.profile_fragment_about_info),
-                        isFirst = false,
-                        isLast = false))
+                        showTopOffset = false,
+                        showTopShadow = false))
                 add(ProfileTextItemViewModel(profile.bio))
             }
             if (profile.achievements.isNotEmpty()) {
                 // Without a bio this header has neither first nor last styling; with one, it takes
                 // both.
                 add(ProfileHeaderViewModel(App.sContext.getString(R.string.friend_profile_fragment_achievements),
-                        isFirst = hasBio,
-                        isLast = hasBio))
+                        showTopOffset = hasBio,
+                        showTopShadow = hasBio))
                 add(FriendProfileAchievementsItemViewModel(
                         profile.achievements) { achievementsClickEvents.postValue(Event(it)) })
             }
             // A closing spacer header is added only when a bio or achievements section follows the
             // profile item; with neither, the list holds just that one item and gets no spacer.
-            if (size > 1) add(ProfileHeaderViewModel("", isTitleVisible = false, isDividerVisible = false))
+            if (size > 1) add(ProfileHeaderViewModel("", showTopOffset = false, showTopShadow = false))
         }
     }
 
