@@ -33,7 +33,7 @@ fun bindCanDeleteImages(view: ImageAttachmentsView, canDelete: Boolean) {
 }
 
 @BindingAdapter("lifecycleOwner")
-fun bindLifecycleOwner(view: ImageAttachmentsView, lifecycleOwner: WeakReference<LifecycleOwner>?) {
+fun bindLifecycleOwner(view: ImageAttachmentsView, lifecycleOwner: WeakReference<LifecycleOwner?>?) {
 	// A null reference keeps whatever owner was set before.
 	if (lifecycleOwner != null) view.lifecycleOwner = lifecycleOwner
 }
