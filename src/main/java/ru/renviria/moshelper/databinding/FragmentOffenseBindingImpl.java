@@ -108,6 +108,8 @@ public class FragmentOffenseBindingImpl extends FragmentOffenseBinding implement
     private final android.view.View.OnClickListener mCallback98;
     @Nullable
     private final android.view.View.OnClickListener mCallback97;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentOffenseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 37 is the bindings array length and must cover the largest index used in sViewsWithIds
