@@ -34,7 +34,7 @@ import org.json.JSONObject
 import ru.telralor.pakpm.data.R
 import ru.telralor.pakpm.data.common.ServerTime
 import ru.telralor.pakpm.data.services.AuthenticationService
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 
 /**
  * Sends one request and delivers the outcome to every added Callback. Call init before creating

@@ -3,7 +3,7 @@ package ru.telralor.pakpm.data.util.extensions
 import android.content.Context
 import java.io.File
 import ru.telralor.pakpm.data.room.entities.OffenseStage
-import ru.telralor.pakpm.data.util.Utils
+import ru.renviria.moshelper.util.Utils
 
 /**
  * A null stage gives null. Otherwise the path is "<uuid>_<name>.jpg" in the "offense" cache
