@@ -1,12 +1,45 @@
 package ru.renviria.moshelper
 
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import ru.renviria.moshelper.ui.LauncherActivity
 import ru.renviria.moshelper.ui.MainActivity
 import ru.renviria.moshelper.ui.OnboardingActivity
 
-/** The app's start: the launcher's route for a new user, sign-in, and the main screen. */
+/** The app's start: the launcher's route, sign-in, the main screen for each role, and logout. */
 class AppStartTest : AppTest() {
+    private val session get() = ApplicationProvider.getApplicationContext<Context>()
+        .getSharedPreferences("session", 0).getString("session", null)
+
+    /** The server's answer to the app's own session, as any call of the app would get it. */
+    private fun serverStatus(session: String?): Int {
+        val http = URL("http://127.0.0.1:$port/api/profile").openConnection() as HttpURLConnection
+        http.setRequestProperty("X-Session-ID", session)
+        return http.responseCode
+    }
+
+    private fun tabs(main: AppCompatActivity): BottomNavigationView = main.findViewById(R.id.bottom_navigation_view)
+
+    private fun shownGraph(main: AppCompatActivity) =
+        (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.graph.id
+
+    /** Waits for the app to restart the launcher after logout, and follows it. */
+    private fun restartedScreen(): android.app.Activity {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val next = waitFor("the launcher after logout") { shadowOf(app).nextStartedActivity }
+        assertEquals(LauncherActivity::class.java.name, next.component!!.className)
+        return follow(org.robolectric.Robolectric.buildActivity(LauncherActivity::class.java, next).setup().get())
+    }
+
     @Test
     fun newUserIsSentToOnboarding() {
         val shown = launch()
@@ -20,5 +53,39 @@ class AppStartTest : AppTest() {
         record(shown, "signed-in")
         assertEquals(MainActivity::class.java, shown.javaClass)
         assertEquals(MainActivity::class.java, launch().javaClass)
+    }
+
+    @Test
+    fun citizenGetsTheMessagesTab() {
+        val citizen = signIn("citizen") as MainActivity
+        val nav = tabs(citizen)
+        assertEquals(listOf(R.id.journal, R.id.map, R.id.messages, R.id.profile), (0 until nav.menu.size()).map { nav.menu.getItem(it).itemId })
+        assertEquals(R.id.journal, shownGraph(citizen))
+        nav.selectedItemId = R.id.messages
+        waitFor("the messages tab") { shownGraph(citizen).takeIf { it == R.id.messages } }
+        record(citizen, "citizen-messages")
+    }
+
+    @Test
+    fun madiUserOpensOnTheInspectorTab() {
+        val madi = signIn("inspector", "madi") as MainActivity
+        val nav = tabs(madi)
+        assertEquals(listOf(R.id.journal, R.id.map, R.id.inspector, R.id.profile), (0 until nav.menu.size()).map { nav.menu.getItem(it).itemId })
+        assertEquals(R.id.inspector, nav.selectedItemId)
+        assertEquals(R.id.inspector, shownGraph(madi))
+        record(madi, "madi-main")
+    }
+
+    @Test
+    fun sessionUnknownToTheServerLogsOut() {
+        signIn("expired")
+        // The session ends on the server's side (e.g. signed out on another device).
+        val http = URL("http://127.0.0.1:$port/api/auth").openConnection() as HttpURLConnection
+        http.requestMethod = "DELETE"
+        http.setRequestProperty("X-Session-ID", session)
+        assertEquals(200, http.responseCode)
+        // The user comes back: the main screen's first call gets 403, and the app restarts at the launcher.
+        assertEquals(OnboardingActivity::class.java, launch().javaClass)
+        assertNull(session)
     }
 }

@@ -1,0 +1,53 @@
+package ru.telralor.location.service
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import androidx.test.core.app.ApplicationProvider
+import app.location.tracking.LocationTracker
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ru.renviria.moshelper.AppTest
+import ru.telralor.helper.backend.BackendServer
+import ru.telralor.pakpm.data.services.SettingsService
+
+/** Location tracking for a MADI user: started by the main screen, fixes sent, stopped from its notification. */
+class TrackingServiceTest : AppTest() {
+    @Test
+    fun madiUserIsTrackedUntilStoppedFromTheNotification() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        signIn("patrol", "madi")
+        // The server's period is in minutes; a period of 0 keeps and sends every fix at once.
+        SettingsService.settings.inspectorTrackingPeriod = 0
+        val start = shadowOf(app).nextStartedService
+        assertEquals(TrackingService::class.java.name, start.component!!.className)
+        val controller = Robolectric.buildService(TrackingService::class.java, start).create().startCommand(0, 1)
+        val service = controller.get()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals("Выключить", notification.actions.single().title)
+
+        // The fused provider reports a fix as Google Play services would.
+        val tracker = GlobalContext.get().get<LocationTracker>()
+        val callback = waitFor("the tracker to listen") {
+            tracker.javaClass.getDeclaredMethod("getListener").invoke(tracker)
+                ?.let { tracker.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(tracker) as LocationCallback }
+        }
+        val fix = Location("fused").apply { latitude = 55.7558; longitude = 37.6173; time = System.currentTimeMillis() }
+        Thread.sleep(5)
+        callback.onLocationResult(LocationResult.create(listOf(fix)))
+        val sent = waitFor("the fix on the server") { BackendServer.state("trackerEvents").firstOrNull() }
+        assertEquals(55.7558, sent["coords"][0].asDouble(), 1e-6)
+
+        val stop = shadowOf(notification.actions.single().actionIntent).savedIntent
+        controller.withIntent(stop).startCommand(0, 2)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+}
