@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
+import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -27,19 +28,23 @@ class EventUploadWorkerTest : AppTest() {
         val madiSession = app.getSharedPreferences("session", 0).getString("session_madi", null)!!
         LogRepository.logEvent(EventType.START_FIX_OFFENCE, 55.7558, 37.6173)
         val dao = GlobalContext.get().get<LoggerDao>()
-        // Robolectric's network never meets WorkManager's network constraint, so the queued work is
-        // run here as WorkManager runs it: the worker with the request's input.
+        // Under Robolectric the queued work stays ENQUEUED (its network constraint is never reported
+        // met), so it is run here as WorkManager runs it: the worker with the request's input.
         val work = WorkManagerImpl.getInstance(app)
+        val background = Executors.newSingleThreadExecutor()
         val info = work.getWorkInfosByTag("UPLOAD_LOG_EVENTS_TAG").get().single()
-        val input = work.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input
-        val worker = EventUploadWorker(app, WorkerParameters(info.id, input, info.tags, WorkerParameters.RuntimeExtras(), 0,
-            Executors.newSingleThreadExecutor(), work.workTaskExecutor, work.configuration.workerFactory,
-            WorkProgressUpdater(work.workDatabase, work.workTaskExecutor), WorkForegroundUpdater(work.workDatabase, work.processor, work.workTaskExecutor)))
-        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        val result = background.submit(Callable {
+            val input = work.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input
+            val worker = EventUploadWorker(app, WorkerParameters(info.id, input, info.tags, WorkerParameters.RuntimeExtras(), 0,
+                background, work.workTaskExecutor, work.configuration.workerFactory,
+                WorkProgressUpdater(work.workDatabase, work.workTaskExecutor), WorkForegroundUpdater(work.workDatabase, work.processor, work.workTaskExecutor)))
+            runBlocking { worker.doWork() }
+        }).get()
+        assertEquals(ListenableWorker.Result.success(), result)
         val sent = waitFor("the event on the server") { BackendServer.state("tracks")[madiSession]?.firstOrNull() }
         assertEquals(55.7558, sent["lat"].asDouble(), 1e-6)
         assertEquals(37.6173, sent["lon"].asDouble(), 1e-6)
         // The event leaves the local log once the server has it.
-        waitFor("the sent event to leave the log") { runBlocking { dao.selectAll() }.takeIf { it.isEmpty() } }
+        assertEquals(0, runBlocking { dao.selectAll() }.size)
     }
 }
