@@ -10,8 +10,6 @@ import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import ru.renviria.moshelper.ui.LauncherActivity
 import ru.renviria.moshelper.ui.MainActivity
 import ru.renviria.moshelper.ui.OnboardingActivity
 
@@ -20,25 +18,10 @@ class AppStartTest : AppTest() {
     private val session get() = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences("session", 0).getString("session", null)
 
-    /** The server's answer to the app's own session, as any call of the app would get it. */
-    private fun serverStatus(session: String?): Int {
-        val http = URL("http://127.0.0.1:$port/api/profile").openConnection() as HttpURLConnection
-        http.setRequestProperty("X-Session-ID", session)
-        return http.responseCode
-    }
-
     private fun tabs(main: AppCompatActivity): BottomNavigationView = main.findViewById(R.id.bottom_navigation_view)
 
     private fun shownGraph(main: AppCompatActivity) =
         (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.graph.id
-
-    /** Waits for the app to restart the launcher after logout, and follows it. */
-    private fun restartedScreen(): android.app.Activity {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val next = waitFor("the launcher after logout") { shadowOf(app).nextStartedActivity }
-        assertEquals(LauncherActivity::class.java.name, next.component!!.className)
-        return follow(org.robolectric.Robolectric.buildActivity(LauncherActivity::class.java, next).setup().get())
-    }
 
     @Test
     fun newUserIsSentToOnboarding() {
@@ -85,7 +68,8 @@ class AppStartTest : AppTest() {
         http.setRequestProperty("X-Session-ID", session)
         assertEquals(200, http.responseCode)
         // The user comes back: the main screen's first call gets 403, and the app restarts at the launcher.
-        assertEquals(OnboardingActivity::class.java, launch().javaClass)
+        var shown = launch()
+        waitFor("the onboarding after logout") { follow(shown).also { shown = it } as? OnboardingActivity }
         assertNull(session)
     }
 }

@@ -1,19 +1,25 @@
 package ru.renviria.moshelper.services
 
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.renviria.moshelper.AppTest
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.MainActivity
+import ru.renviria.moshelper.ui.fragments.FriendsFragment
 import ru.telralor.helper.backend.BackendServer
 
 /** Push messages as Firebase delivers them to the app's service, and the push token it sends. */
@@ -55,6 +61,24 @@ class CloudMessagingServiceTest : AppTest() {
         }
         assertEquals(offense, journal.currentBackStackEntry!!.arguments!!.getLong("offenseId"))
         record(main, "push-offense")
+    }
+
+    @Test
+    fun friendPushTellsTheFriendsListAndOpensTheMainScreen() {
+        signIn("friend")
+        val told = mutableListOf<Intent>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { told += intent }
+        }, IntentFilter(FriendsFragment.FriendEventBroadcastReceiver.newIntent().action))
+        val push = RemoteMessage.Builder("app@fcm").addData("friendevent", "true").addData("nId", "8").build()
+        Robolectric.buildService(CloudMessagingService::class.java).create().get().onMessageReceived(push)
+        waitFor("the friends list to be told") { told.firstOrNull() }
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(8)
+        assertEquals(app.getString(R.string.app_name), shadowOf(shown).contentTitle)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        val journal = (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+        assertEquals(R.id.journal, journal.graph.id)
+        assertNotEquals(R.id.offenseFragment, journal.currentDestination!!.id)
     }
 
     @Test
