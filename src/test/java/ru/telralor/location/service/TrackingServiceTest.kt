@@ -1,6 +1,7 @@
 package ru.telralor.location.service
 
 import android.Manifest
+import android.app.ActivityManager
 import android.app.Application
 import android.location.Location
 import androidx.test.core.app.ApplicationProvider
@@ -8,22 +9,28 @@ import app.location.tracking.LocationTracker
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ru.renviria.moshelper.AppTest
 import ru.telralor.helper.backend.BackendServer
+import ru.telralor.pakpm.data.services.AuthenticationService
 import ru.telralor.pakpm.data.services.SettingsService
 
 /** Location tracking for a MADI user: started by the main screen, fixes sent, stopped from its notification. */
 class TrackingServiceTest : AppTest() {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun grantLocation() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+
     @Test
     fun madiUserIsTrackedUntilStoppedFromTheNotification() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        grantLocation()
         signIn("patrol", "madi")
         // The server's period is in minutes; a period of 0 keeps and sends every fix at once.
         SettingsService.settings.inspectorTrackingPeriod = 0
@@ -49,5 +56,25 @@ class TrackingServiceTest : AppTest() {
         val stop = shadowOf(notification.actions.single().actionIntent).savedIntent
         controller.withIntent(stop).startCommand(0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun logoutStopsTracking() {
+        grantLocation()
+        signIn("leaving", "madi")
+        val start = shadowOf(app).nextStartedService
+        // The service runs, as the device's activity manager reports it.
+        shadowOf(app.getSystemService(ActivityManager::class.java))
+            .setServices(listOf(ActivityManager.RunningServiceInfo().apply { service = start.component }))
+        GlobalContext.get().get<AuthenticationService>().logout()
+        val stopped = waitFor("the tracker to stop") { shadowOf(app).nextStoppedService }
+        assertEquals(TrackingService::class.java.name, stopped.component!!.className)
+    }
+
+    @Test
+    fun withoutLocationPermissionTheUserIsAskedInstead() {
+        signIn("asked", "madi")
+        assertNull(shadowOf(app).nextStartedService)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }
