@@ -32,7 +32,8 @@ class TrackingServiceTest : AppTest() {
     fun madiUserIsTrackedUntilStoppedFromTheNotification() {
         grantLocation()
         signIn("patrol", "madi")
-        // The server's period is in minutes; a period of 0 keeps and sends every fix at once.
+        // The server's period is 5 minutes of real time; with 0 the service keeps every fix later
+        // than the last one and sends it at once.
         SettingsService.settings.inspectorTrackingPeriod = 0
         val start = shadowOf(app).nextStartedService
         assertEquals(TrackingService::class.java.name, start.component!!.className)
@@ -48,7 +49,7 @@ class TrackingServiceTest : AppTest() {
                 ?.let { tracker.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(tracker) as LocationCallback }
         }
         val fix = Location("fused").apply { latitude = 55.7558; longitude = 37.6173; time = System.currentTimeMillis() }
-        Thread.sleep(5)
+        Thread.sleep(5) // later than the service's start, by which the first period counts
         callback.onLocationResult(LocationResult.create(listOf(fix)))
         val sent = waitFor("the fix on the server") { BackendServer.state("trackerEvents").firstOrNull() }
         assertEquals(55.7558, sent["coords"][0].asDouble(), 1e-6)
