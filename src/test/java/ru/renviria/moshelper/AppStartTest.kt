@@ -1,6 +1,9 @@
 package ru.renviria.moshelper
 
 import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -9,7 +12,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import ru.renviria.moshelper.ui.MainActivity
 import ru.renviria.moshelper.ui.OnboardingActivity
 
@@ -36,6 +41,17 @@ class AppStartTest : AppTest() {
         record(shown, "signed-in")
         assertEquals(MainActivity::class.java, shown.javaClass)
         assertEquals(MainActivity::class.java, launch().javaClass)
+    }
+
+    @Test
+    fun holdingTheAuthButtonOpensTheAlternativeSignIn() {
+        val onboarding = launch()
+        val button = onboarding.findViewById<View>(R.id.auth_button)
+        val down = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        Thread.sleep(5_000)
+        val page = waitFor("the alternative sign-in page") { shadowOf(onboarding).nextStartedActivity }.data!!
+        assertTrue(page.toString(), page.toString().contains("provider=altauth"))
     }
 
     @Test
