@@ -9,11 +9,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
-import java.net.HttpURLConnection
-import java.net.URL
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.renviria.moshelper.AppTest
@@ -21,22 +22,18 @@ import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.MainActivity
 import ru.renviria.moshelper.ui.fragments.FriendsFragment
 import ru.telralor.helper.backend.BackendServer
+import ru.telralor.pakpm.data.network2.ApiInterface
+import ru.telralor.pakpm.data.network2.models.JournalNewRequest
+import ru.telralor.pakpm.data.room.entities.OffenseStage
 
 /** Push messages as Firebase delivers them to the app's service, and the push token it sends. */
 class CloudMessagingServiceTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Context>()
-    private val session get() = app.getSharedPreferences("session", 0).getString("session", null)
 
-    /** An offense of the signed-in user, made on the server as the app's fixation posts it. */
-    private fun newOffense(): Long {
-        val http = URL("http://127.0.0.1:$port/api/journal/new").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("X-Session-ID", session)
-        http.outputStream.write(("{\"_trackID\":\"t-1\",\"auto_number\":\"А123ВС777\",\"number_type\":\"1\",\"comment\":\"\"," +
-            "\"address\":\"\",\"coordinates\":[55.75,37.6],\"date\":\"2026-01-10T12:00:00+0300\",\"type\":1,\"photos\":0,\"video\":false}").toByteArray())
-        return Regex("\"_id\":(\\d+)").find(http.inputStream.reader().readText())!!.groupValues[1].toLong()
+    /** An offense of the signed-in user, sent through the app's own API as its upload does. */
+    private fun newOffense(): Long = runBlocking {
+        val stage = OffenseStage().apply { autoNumber = "А123ВС777"; offenseTypeId = 1; latitude = 55.75; longitude = 37.6 }
+        GlobalContext.get().get<ApiInterface>().createOffenseAsync(JournalNewRequest(app, stage, false)).id
     }
 
     @Test
@@ -45,7 +42,9 @@ class CloudMessagingServiceTest : AppTest() {
         val offense = newOffense()
         val push = RemoteMessage.Builder("app@fcm").addData("ofId", "$offense").addData("nId", "7")
             .addData("title", "Статус изменён").addData("msg", "Нарушение подтверждено").build()
-        Robolectric.buildService(CloudMessagingService::class.java).create().get().onMessageReceived(push)
+        val service = Robolectric.buildService(CloudMessagingService::class.java).create().get()
+        // Firebase hands messages over on a background thread.
+        thread { service.onMessageReceived(push) }.join()
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = notifications.getNotification(7)
