@@ -134,7 +134,6 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapt
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        binding.setLifecycleOwner(lifecycleOwner);
         return new ViewHolder(binding);
     }
 
@@ -145,6 +144,8 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapt
         for (Object[] shared : sharedObjects) {
             holder.binding.setVariable((Integer) shared[1], shared[0]);
         }
+        // After the variables: a started owner runs the bindings at once, which must not see an unbound cell.
+        holder.binding.setLifecycleOwner(lifecycleOwner);
         holder.binding.executePendingBindings();
     }
 

@@ -24,6 +24,7 @@ import ru.telralor.madi.inspector.vm.PDFFragmentViewModel
 import ru.telralor.madi.inspector.vm.ProtocolActivityViewModel
 import ru.telralor.madi.inspector.vm.ProtocolCancelDialogViewModel
 import ru.telralor.madi.inspector.vm.ProtocolFragmentViewModel
+import ru.telralor.madi.inspector.vm.ProtocolPageFragmentViewModel
 import ru.telralor.madi.inspector.vm.ProtocolPrintingActivityViewModel
 import ru.telralor.madi.inspector.vm.ProtocolTypeFragmentViewModel
 import ru.telralor.madi.inspector.vm.SettingsFragmentViewModel
@@ -69,6 +70,7 @@ val inspectorModule = module {
     viewModel {
         ProtocolFragmentViewModel(it[0], it[1], get(), get(), get(), get(), get(), get(mapStyleQualifier))
     }
+    viewModel { ProtocolPageFragmentViewModel(it[0]) }
     viewModel { ProtocolCancelDialogViewModel() }
     viewModel { CreateProtocolDialogViewModel() }
     viewModel { ProtocolPrintingActivityViewModel(androidContext(), get(), get(), get(), get()) }
