@@ -1,5 +1,8 @@
 package ru.telralor.helper.backend;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.PropertyAccessor;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -57,6 +60,7 @@ public final class BackendServer {
     }
 
     private static HttpServer server;
+    private static BackendServer current;
     private static ExecutorService executor;
 
     final Store store = new Store();
@@ -96,6 +100,7 @@ public final class BackendServer {
         server.setExecutor(executor);
         server.createContext("/", backend::handle);
         server.start();
+        current = backend;
         return server.getAddress().getPort();
     }
 
@@ -104,6 +109,14 @@ public final class BackendServer {
             server.stop(0);
             executor.shutdownNow();
             server = null;
+        }
+    }
+
+    /** A field of the running server's state as JSON, for tests that run the app against it in-process. */
+    public static JsonNode state(String field) throws ReflectiveOperationException {
+        synchronized (current.store) {
+            ObjectMapper fields = current.mapper.copy().setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.ANY);
+            return fields.valueToTree(Store.class.getDeclaredField(field).get(current.store));
         }
     }
 
