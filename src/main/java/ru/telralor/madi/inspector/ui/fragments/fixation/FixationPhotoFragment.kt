@@ -98,6 +98,8 @@ class FixationPhotoFragment : BaseFragment<FragmentFixationPhotoBinding>() {
             FileOutputStream(file).use { fos ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)
             }
+            // Counted at once, so a fixation interrupted before "finish" still sends its photos.
+            fixationViewModel.fixation.photosCount = number
             viewModel.onPhoto(file)
         }
     }

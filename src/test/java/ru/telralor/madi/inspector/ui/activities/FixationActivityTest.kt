@@ -1,0 +1,79 @@
+package ru.telralor.madi.inspector.ui.activities
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import ru.renviria.moshelper.util.Utils
+import ru.telralor.madi.inspector.InspectorTest
+import ru.telralor.madi.inspector.R
+
+/** The fixation: the typed number, the photos, the video, and leaving it unfinished. */
+class FixationActivityTest : InspectorTest() {
+    @Test
+    fun numberPhotosAndVideoMakeAFixationThatOpensItsProtocol() {
+        val protocol = fixate(openInspector(), "Стоянка на озеленённой территории")
+        record(protocol, "fixation-done")
+        assertEquals(ProtocolActivity::class.java, protocol.javaClass)
+        val saved = fixations().single()
+        assertEquals("A123BC77", saved.autoNumber)
+        assertEquals("100", saved.offenses)
+        assertEquals(2, saved.photosCount)
+        assertTrue(saved.state >= 60)
+        val dir = Utils.getCacheDir(protocol, "madi/fixations")
+        for (name in listOf("photo_1.jpeg", "photo_2.jpeg", "video.mp4")) assertTrue(name, File(dir, "${saved.uuid}_$name").exists())
+    }
+
+    @Test
+    fun twoPhotosAtLeastAndBackOffersRetake() {
+        val fixation = fixate(openInspector(), "Стоянка на озеленённой территории", photos = 1)
+        val finish = fixation.findViewById<View>(R.id.finish_button)
+        assertFalse(finish.isEnabled)
+        takePhoto(fixation)
+        assertTrue(finish.isEnabled)
+        fixation.onBackPressed(); idle()
+        click(dialog(), "Переснять")
+        record(fixation, "fixation-retake")
+        assertEquals(0, fixation.findViewById<RecyclerView>(R.id.photo_recycler_view).adapter!!.itemCount)
+        assertFalse(fixation.findViewById<View>(R.id.finish_button).isEnabled)
+    }
+
+    @Test
+    fun photoDelayHoldsTheSecondPhotoBack() {
+        val main = openInspector()
+        click(root(main), "Остановка и стоянка")
+        click(root(main), "Стоянка под знаком 3.28")
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_check, 0)
+        val fixation = follow(main) as FixationActivity
+        showSurfaces(fixation); reportLocation()
+        typeNumber(fixation, "А123ВС77")
+        click(root(fixation), "Подтвердить")
+        showSurfaces(fixation)
+        takePhoto(fixation)
+        idle(10)
+        var texts = record(fixation, "fixation-delay")
+        assertFalse("Снять" in texts)
+        // Once the sign's delay has passed since the first photo, the camera is free again.
+        val first = File(Utils.getCacheDir(fixation, "madi/fixations"), "${fixation.viewModel.fixation.uuid}_photo_1.jpeg")
+        first.setLastModified(System.currentTimeMillis() - 301_000)
+        idle(10)
+        texts = record(fixation, "fixation-delay-over")
+        assertTrue("Снять" in texts)
+    }
+
+    @Test
+    fun cancelledFixationGoesToTheServerAsInterrupted() {
+        val fixation = fixate(openInspector(), "Стоянка на озеленённой территории", photos = 1)
+        fixation.onBackPressed(); idle()
+        click(dialog(), "Отменить")
+        val interrupted = waitFor("the interrupted fixation") { state("interrupted").elements().asSequence().firstOrNull()?.takeIf { it["media"].size() > 0 } }
+        assertEquals(100, interrupted["body"]["offense_type"].asInt())
+        assertEquals("A123BC77", interrupted["body"]["auto_number"].asText())
+        assertEquals(listOf("photo1"), interrupted["media"].fieldNames().asSequence().toList())
+        assertEquals(50, fixations().single().state.toInt())
+    }
+}
