@@ -120,6 +120,7 @@ abstract class InspectorTest : AppTest() {
         type(root(protocol), "Адрес места нарушения", "Москва, Тверская, 1")
         type(root(protocol), "Фамилия", "Иванов")
         type(root(protocol), "Имя", name)
+        idle(10)
     }
 
     fun page(protocol: Activity, index: Int) {

@@ -1,0 +1,75 @@
+package ru.telralor.madi.inspector.ui.fragments
+
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ru.telralor.madi.inspector.InspectorTest
+import ru.telralor.madi.inspector.R
+import ru.telralor.madi.inspector.ui.activities.ProtocolActivity
+
+/** The protocol of a fixation: its type, the form, sending, the menu's AP protocol and cancelling. */
+class ProtocolFragmentTest : InspectorTest() {
+    @Test
+    fun filledProtocolIsSentWithItsMedia() {
+        val protocol = fixate(openInspector(), "Стоянка на озеленённой территории")
+        fillProtocol(protocol)
+        assertTrue(waitFor("the draft") { fixations().single().protocolDraft.takeIf { "Иван" in it } }.contains("Иванов"))
+        page(protocol, 2)
+        record(protocol, "protocol-summary")
+        click(root(protocol), "Отправить")
+        waitFor("the sent protocol") { protocol.isFinishing.takeIf { it } }
+        val doc = state("documents").elements().next()
+        assertEquals("ap", doc["method"].asText())
+        assertEquals("Иванов", doc["body"]["violator"]["Surname"].asText())
+        assertEquals("Москва, Тверская, 1", doc["body"]["place"]["address"].asText())
+        assertEquals("A123BC77", doc["body"]["vehs"]["regno"].asText())
+        val media = state("mediaBatches").elements().next()
+        assertEquals(doc["caseId"], media["caseId"])
+        assertEquals(listOf("photo_1", "photo_2", "video"), media["files"].fieldNames().asSequence().toList())
+        assertEquals("Протокол успешно отправлен.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun summaryStaysShutWhileAMandatoryFieldIsEmpty() {
+        val protocol = fixate(openInspector(), "Стоянка на озеленённой территории")
+        fillProtocol(protocol, name = "")
+        page(protocol, 2)
+        assertEquals("Заполните, пожалуйста, все обязательные поля", ShadowToast.getTextOfLatestToast())
+        assertTrue(protocol.findViewById<ViewPager>(R.id.view_pager).currentItem != 2)
+        type(root(protocol), "Имя", "Иван")
+        page(protocol, 2)
+        assertEquals(2, protocol.findViewById<ViewPager>(R.id.view_pager).currentItem)
+    }
+
+    @Test
+    fun typeIsChosenThenTheMenuGoesToApAndCancelsWithAReason() {
+        val types = fixate(openInspector(), "Места для инвалидов")
+        val texts = record(types, "protocol-types")
+        assertTrue("Протокол об административном правонарушении" in texts)
+        click(root(types), "Протокол задержания транспортного средства")
+        idle(20)
+        assertEquals(5, fixations().single().protocolId)
+        types.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_protolcol_goto_ap, 0)
+        val ap = follow(types) as ProtocolActivity
+        idle(20)
+        assertEquals(1, fixations().single().protocolId)
+        assertTrue("Протокол об административном правонарушении" in record(ap, "protocol-ap"))
+
+        fillProtocol(ap)
+        ap.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_protolcol_cancel, 0)
+        idle()
+        click(dialog(), "Другая причина")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.EditText>(R.id.edit_text).setText("Ошибка в номере")
+        idle()
+        click(dialog(), "Подтвердить")
+        waitFor("the cancelled protocol") { ap.isFinishing.takeIf { it } }
+        val doc = state("documents").elements().next()
+        assertEquals("Ошибка в номере", doc["body"]["reason"].asText())
+        assertEquals("Иванов", doc["body"]["violator"]["Surname"].asText())
+        assertEquals(101, fixations().single().state.toInt())
+    }
+}
