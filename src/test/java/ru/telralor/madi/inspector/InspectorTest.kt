@@ -73,8 +73,12 @@ abstract class InspectorTest : AppTest() {
      * with sub-offenses, ticks [types] and goes on), types [number] in the manual-number dialog,
      * takes [photos] photos and records the video. Returns the screen that follows (the protocol).
      */
-    fun fixate(main: Activity, card: String, number: String = "А123ВС77", photos: Int = 2): Activity {
+    fun fixate(main: Activity, card: String, number: String = "А123ВС77", photos: Int = 2, vararg types: String): Activity {
         click(root(main), card)
+        if (types.isNotEmpty()) {
+            types.forEach { click(root(main), it) }
+            main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_check, 0)
+        }
         val fixation = follow(main)
         showSurfaces(fixation)
         reportLocation()
@@ -134,13 +138,16 @@ abstract class InspectorTest : AppTest() {
 
     fun state(field: String) = ru.telralor.helper.backend.BackendServer.state(field)
 
-    /** Types [text] into the visible form field whose hint is [hint]. */
+    /** Types [text] into the visible form fields whose hint is [hint]. */
     fun type(root: View, hint: String, text: String) {
-        val field = views(root).filterIsInstance<com.google.android.material.textfield.TextInputLayout>()
-            .lastOrNull { it.hint?.toString() == hint } ?: throw AssertionError("no field \"$hint\" on screen")
-        field.editText!!.setText(text)
+        val fields = views(root).filterIsInstance<com.google.android.material.textfield.TextInputLayout>()
+            .filter { it.hint?.toString() == hint }.ifEmpty { throw AssertionError("no field \"$hint\" on screen") }
+        fields.forEach { it.editText!!.setText(text) }
         idle()
     }
+
+    fun field(root: View, hint: String): String = views(root).filterIsInstance<com.google.android.material.textfield.TextInputLayout>()
+        .first { it.hint?.toString() == hint }.editText!!.text.toString()
 
     /** Tells the running camera views that their surfaces exist, as the display does. */
     fun showSurfaces(activity: Activity) {

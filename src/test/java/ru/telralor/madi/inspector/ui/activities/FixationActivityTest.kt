@@ -1,7 +1,6 @@
 package ru.telralor.madi.inspector.ui.activities
 
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -44,16 +43,7 @@ class FixationActivityTest : InspectorTest() {
 
     @Test
     fun photoDelayHoldsTheSecondPhotoBack() {
-        val main = openInspector()
-        click(root(main), "Остановка и стоянка")
-        click(root(main), "Стоянка под знаком 3.28")
-        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_check, 0)
-        val fixation = follow(main) as FixationActivity
-        showSurfaces(fixation); reportLocation()
-        typeNumber(fixation, "А123ВС77")
-        click(root(fixation), "Подтвердить")
-        showSurfaces(fixation)
-        takePhoto(fixation)
+        val fixation = fixate(openInspector(), "Остановка и стоянка", photos = 1, types = arrayOf("Стоянка под знаком 3.28")) as FixationActivity
         idle(10)
         var texts = record(fixation, "fixation-delay")
         assertFalse("Снять" in texts)
@@ -70,7 +60,7 @@ class FixationActivityTest : InspectorTest() {
         val fixation = fixate(openInspector(), "Стоянка на озеленённой территории", photos = 1)
         fixation.onBackPressed(); idle()
         click(dialog(), "Отменить")
-        val interrupted = waitFor("the interrupted fixation") { state("interrupted").elements().asSequence().firstOrNull()?.takeIf { it["media"].size() > 0 } }
+        val interrupted = waitFor("the interrupted fixation") { state("interrupted").elements().asSequence().lastOrNull()?.takeIf { it["media"].size() > 0 } }
         assertEquals(100, interrupted["body"]["offense_type"].asInt())
         assertEquals("A123BC77", interrupted["body"]["auto_number"].asText())
         assertEquals(listOf("photo1"), interrupted["media"].fieldNames().asSequence().toList())

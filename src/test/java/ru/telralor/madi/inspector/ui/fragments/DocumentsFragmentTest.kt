@@ -31,7 +31,7 @@ class DocumentsFragmentTest : InspectorTest() {
         // Left on the photo step: the fixation stays unfinished.
         fixate(main, "Стоянка на озеленённой территории", photos = 1).finish()
         click(root(main), "Документы")
-        val interrupted = waitFor("the interrupted fixation") { state("interrupted").elements().asSequence().firstOrNull() }
+        val interrupted = waitFor("the interrupted fixation") { state("interrupted").elements().asSequence().lastOrNull() }
         assertEquals(fixations().single().uuid, interrupted["body"]["uuid"].asText())
         assertEquals(50, fixations().single().state.toInt())
         assertTrue("Стоянка на газоне" !in record(main, "documents-interrupted"))

@@ -22,13 +22,12 @@ class ProtocolFragmentTest : InspectorTest() {
         record(protocol, "protocol-summary")
         click(root(protocol), "Отправить")
         waitFor("the sent protocol") { protocol.isFinishing.takeIf { it } }
-        val doc = state("documents").elements().next()
+        val doc = state("documents").elements().asSequence().last()
         assertEquals("ap", doc["method"].asText())
         assertEquals("Иванов", doc["body"]["violator"]["Surname"].asText())
         assertEquals("Москва, Тверская, 1", doc["body"]["place"]["address"].asText())
         assertEquals("A123BC77", doc["body"]["vehs"]["regno"].asText())
-        val media = state("mediaBatches").elements().next()
-        assertEquals(doc["caseId"], media["caseId"])
+        val media = state("mediaBatches").elements().asSequence().single { it["caseId"] == doc["caseId"] }
         assertEquals(listOf("photo_1", "photo_2", "video"), media["files"].fieldNames().asSequence().toList())
         assertEquals("Протокол успешно отправлен.", ShadowToast.getTextOfLatestToast())
     }
@@ -67,9 +66,29 @@ class ProtocolFragmentTest : InspectorTest() {
         idle()
         click(dialog(), "Подтвердить")
         waitFor("the cancelled protocol") { ap.isFinishing.takeIf { it } }
-        val doc = state("documents").elements().next()
+        val doc = state("documents").elements().asSequence().last()
         assertEquals("Ошибка в номере", doc["body"]["reason"].asText())
         assertEquals("Иванов", doc["body"]["violator"]["Surname"].asText())
         assertEquals(101, fixations().single().state.toInt())
+    }
+
+    @Test
+    fun taxiProtocolGetsTheLicenceAndOffersALinkedOne() {
+        val protocol = fixate(openInspector(), "Такси", "К321МН777", types = arrayOf("Нет разрешения на перевозку"))
+        assertEquals("МСК-012345", waitFor("the licence") { field(root(protocol), "Номер разрешения").ifEmpty { null } })
+        assertEquals("01.03.2022 00:00", field(root(protocol), "Действует с"))
+        fillProtocol(protocol)
+        page(protocol, 2)
+        click(root(protocol), "Отправить")
+        waitFor("the follow-up") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        click(dialog(), "Не выдан кассовый чек")
+        click(dialog(), "Да")
+        val linked = follow(protocol) as ProtocolActivity
+        idle(20)
+        record(linked, "protocol-taxi-linked")
+        val copy = fixations().single { it.id != fixations().minOf { f -> f.id!! } }
+        assertEquals("402", copy.offenses)
+        assertEquals(4, copy.protocolId)
+        assertEquals("МСК-012345", state("documents").elements().asSequence().last()["body"]["license"]["number"].asText())
     }
 }
