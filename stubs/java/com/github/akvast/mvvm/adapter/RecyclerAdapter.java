@@ -133,9 +133,7 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapt
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        binding.setLifecycleOwner(lifecycleOwner);
-        return new ViewHolder(binding);
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false));
     }
 
     @Override
@@ -145,6 +143,8 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapt
         for (Object[] shared : sharedObjects) {
             holder.binding.setVariable((Integer) shared[1], shared[0]);
         }
+        // A started owner binds at once, so it is set only once the cell has its item.
+        holder.binding.setLifecycleOwner(lifecycleOwner);
         holder.binding.executePendingBindings();
     }
 

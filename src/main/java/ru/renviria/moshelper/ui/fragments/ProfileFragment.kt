@@ -61,6 +61,8 @@ class ProfileFragment : BaseFragment() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(adapter.footerItemDecoration)
+        // The footer decoration looks cells up by adapter position, which cells animating out lack.
+        recyclerView.itemAnimator = null
         (binding.root as ViewGroup).addView(recyclerView,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 

@@ -101,7 +101,7 @@ class FriendProfileViewModel(
                     delete()
                 }
                 confirmAction = {
-                    confirm()
+                    this@FriendProfileViewModel.confirm()
                 }
             })
             val hasBio = profile.bio.isNotEmpty()
