@@ -2,8 +2,10 @@ package ru.renviria.moshelper.ui.fragments
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -14,6 +16,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.zxing.BinaryBitmap
@@ -99,48 +102,56 @@ class FriendsTest : ProfileTest() {
 
     @Test
     fun wrongCodesAreRefusedAsTheServerSays() {
-        val main = openFriends("anna")
+        val main = openFriends("vera")
         val own = openRequest(main)
         typeCode(main, "0000-0001")
         waitFor("the server's refusal") { find(main.window.decorView, "Код друга не найден") }
         typeCode(main, own)
         waitFor("the server's refusal") { find(main.window.decorView, "Это ваш собственный код") }
-        assertEquals(0, Device("anna").friends().size)
+        assertEquals(0, Device("vera").friends().size)
     }
 
     @Test
     fun myCodeIsSharedAsQrAndRenewed() {
-        val main = openFriends("bob")
+        val main = openFriends("gleb")
         val code = openRequest(main)
-        assertEquals(Device("bob").code(), code.replace("-", ""))
+        assertEquals(Device("gleb").code(), code.replace("-", ""))
+        // A phone has an app to share pictures with.
+        val messenger = ComponentName("org.example.messenger", "org.example.messenger.Share")
+        shadowOf(main.packageManager).addActivityIfNotPresent(messenger)
+        shadowOf(main.packageManager).addIntentFilterForActivity(messenger, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
         view<View>(main, R.id.share_button).performClick()
         val chooser = waitFor("the chooser") { shadowOf(main.application).nextStartedActivity }
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(code))
         val qr = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("ru.telralor.helper.file_provider", qr.authority)
-        val image = main.contentResolver.openInputStream(qr)!!.use { BitmapFactory.decodeStream(it) }
+        // Left open: closing a content stream needs java.io opened to Robolectric on this JDK.
+        val image = BitmapFactory.decodeStream(main.contentResolver.openInputStream(qr))
         assertEquals("pakpm://friend/" + code.replace("-", ""), decode(image))
 
         view<View>(main, R.id.refresh_code_button).performClick()
         val renewed = waitFor("a new code") { main.findViewById<TextView>(R.id.friend_code_text_view).text.toString().takeIf { it != code && it.isNotBlank() && it != "N/A" } }
-        assertEquals(Device("bob").code(), renewed.replace("-", ""))
+        assertEquals(Device("gleb").code(), renewed.replace("-", ""))
     }
 
     @Test
     fun scannedQrMakesAFriendRequest() {
-        var main = openFriends("bob")
+        var main = openFriends("dima")
         openRequest(main)
         val qr = (view<ImageView>(main, R.id.friend_qr_code_image_view).drawable as BitmapDrawable).bitmap.copy(Bitmap.Config.ARGB_8888, false)
         leave(main)
 
-        main = openFriends("anna")
+        main = openFriends("eva")
         openRequest(main)
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         view<View>(main, R.id.main_fab).performClick()
         view<View>(main, R.id.scan_qr_card).performClick()
-        val scanner = follow(main) as FriendScanQrActivity
+        // The scanner covers the main screen, which Android then pauses and stops.
+        val started = waitFor("the scanner") { shadowOf(main).nextStartedActivity }
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main) }
+        val scanner = Robolectric.buildActivity(FriendScanQrActivity::class.java, started).setup().get()
         val camera = scanner.findViewById<QrCodeCameraView>(R.id.qr_code_camera_view)
         // The preview surface comes up, the camera opens, and it shows bob's QR code.
         val holder = camera.findViewById<android.view.SurfaceView>(R.id.surface_view).holder
@@ -152,7 +163,7 @@ class FriendsTest : ProfileTest() {
         frame(qr, size.width, size.height).copyInto(buffer.array())
         shadowOf(device).invokePreviewCallback(buffer.array())
         waitFor("the scanner to close") { scanner.isFinishing.takeIf { it } }
-        assertEquals(listOf("anna" to 1), Device("bob").friends().map { it.getString("name") to it.getInt("mutuality") })
+        assertEquals(listOf("eva" to 1), Device("dima").friends().map { it.getString("name") to it.getInt("mutuality") })
     }
 
     /** An NV21 camera frame of [width] x [height] whose luminance shows [image] in its middle. */
@@ -169,24 +180,24 @@ class FriendsTest : ProfileTest() {
 
     @Test
     fun deleteAsksFirstAndOffersRetryOnFailure() {
-        val bob = Device("bob")
-        val anna = Device("anna")
+        val bob = Device("fedor")
+        val anna = Device("galya")
         mutual(anna, bob)
-        val main = openFriends("bob")
-        val friend = waitFor("anna in the list") { find(main.window.decorView, "anna", true) }
+        val main = openFriends("fedor")
+        val friend = waitFor("anna in the list") { find(main.window.decorView, "galya", true) }
         friend.performLongClick()
         (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertEquals(1, bob.friends().size)
         friend.performLongClick()
         (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("anna gone from the list") { if (find(main.window.decorView, "anna") == null) true else null }
+        waitFor("anna gone from the list") { if (find(main.window.decorView, "galya") == null) true else null }
         assertEquals(0, anna.friends().size)
 
         mutual(anna, bob)
         // A pull on the list: the refresh layout calls its listener once the pull is let go.
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        val again = waitFor("anna in the list again") { find(main.window.decorView, "anna", true) }
+        val again = waitFor("anna in the list again") { find(main.window.decorView, "galya", true) }
         anna.call("DELETE", "api/friends/" + bob.profile().getLong("_id"))
         again.performLongClick()
         (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -196,22 +207,22 @@ class FriendsTest : ProfileTest() {
 
     @Test
     fun pushedFriendEventRefreshesTheList() {
-        val main = openFriends("bob")
+        val main = openFriends("igor")
         waitFor("the empty list") { main.findViewById<View>(R.id.loading_empty_state_view).takeIf { it.isShown } }
-        Device("anna").call("POST", "api/friends", "friendcode=" + Device("bob").code())
+        Device("katya").call("POST", "api/friends", "friendcode=" + Device("igor").code())
         Robolectric.buildService(CloudMessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder("app").addData("friendevent", "True").build())
-        waitFor("anna's request in the list") { find(main.window.decorView, "anna") }
+        waitFor("anna's request in the list") { find(main.window.decorView, "katya") }
     }
 
     @Test
     fun friendsProfileShowsAchievementReward() {
-        val anna = Device("anna")
-        mutual(anna, Device("bob"))
+        val anna = Device("masha")
+        mutual(anna, Device("lev"))
         anna.call("POST", "api/profile", "bio=Люблю порядок")
         anna.call("POST", "api/geochat", "type=0&category=0&message=Здесь яма")
-        val main = openFriends("bob")
-        tap(main, "anna")
+        val main = openFriends("lev")
+        tap(main, "masha")
         waitFor("anna's bio") { find(main.window.decorView, "Люблю порядок") }
         assertTrue(shows(main, main.getString(R.string.friend_profile_fragment_achievements)))
         record(main, "friend-profile")
