@@ -23,6 +23,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -219,8 +220,8 @@ class FriendsTest : ProfileTest() {
     fun friendsProfileShowsAchievementReward() {
         val anna = Device("masha")
         mutual(anna, Device("lev"))
-        anna.call("POST", "api/profile", "bio=Люблю порядок")
-        anna.call("POST", "api/geochat", "type=0&category=0&message=Здесь яма")
+        anna.call("POST", "api/profile", "bio=" + URLEncoder.encode("Люблю порядок", "UTF-8"))
+        anna.call("POST", "api/geochat", "type=0&category=0&message=pothole")
         val main = openFriends("lev")
         tap(main, "masha")
         waitFor("anna's bio") { find(main.window.decorView, "Люблю порядок") }
