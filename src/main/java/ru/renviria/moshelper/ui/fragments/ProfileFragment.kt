@@ -93,7 +93,8 @@ class ProfileFragment : BaseFragment() {
             EventType.Friends -> navController.navigate(ProfileFragmentDirections.actionProfileFragmentToFriendsFragment())
             EventType.PointsDynamics -> navController.navigate(ProfileFragmentDirections.openPointsDynamicsFragment())
             EventType.FixationSettings -> navController.navigate(ProfileFragmentDirections.openFixationSettings())
-            EventType.ShareGeoWithFriends -> viewModel.shareGeoWithFriends(value as Boolean)
+            // The event carries the switch's state, sharing on; the view model takes and stores hiddenOnMap.
+            EventType.ShareGeoWithFriends -> viewModel.shareGeoWithFriends(!(value as Boolean))
             EventType.StreamOffenseVisibility -> viewModel.setStreamOffenseVisibility(value as Boolean)
             EventType.WriteFeedback -> navController.navigate(ProfileFragmentDirections.actionProfileFragmentToFeedbackFragment())
             EventType.ApiError -> showMessage(value as? String ?: "")

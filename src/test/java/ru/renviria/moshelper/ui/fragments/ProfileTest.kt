@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
@@ -23,14 +24,14 @@ import ru.renviria.moshelper.R
  * a user makes on its rows, menus and dialogs, and [Device], another user's phone talking to the
  * same server.
  */
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h2400dp")
 abstract class ProfileTest : AppTest() {
     /** The shown view with this text, or with [clickable] its nearest ancestor that takes clicks. */
     fun find(root: View, text: String, clickable: Boolean = false): View? {
         if (root.visibility != View.VISIBLE) return null
         if (root is TextView && root.text.toString() == text) {
             var v: View? = root
-            while (clickable && v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            while (clickable && v != null && !v.hasOnClickListeners() && v !is CompoundButton) v = v.parent as? View
             if (v != null) return v
         }
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text, clickable)?.let { return it }
