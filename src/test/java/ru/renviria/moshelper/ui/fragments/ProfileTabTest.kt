@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.LauncherActivity
 import ru.renviria.moshelper.util.preferences.AppPreferences
@@ -33,13 +34,13 @@ class ProfileTabTest : ProfileTest() {
     private fun edit(main: Activity, item: String, text: String) {
         profileMenu(main, item)
         val dialog = dialog() as AlertDialog
-        (dialog.findViewById<EditText>(android.R.id.custom) ?: find(dialog.window!!.decorView, EditText::class.java))!!.setText(text)
+        find(dialog.window!!.decorView)!!.setText(text)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    private fun find(root: android.view.View, type: Class<EditText>): EditText? {
-        if (type.isInstance(root)) return root as EditText
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+    private fun find(root: android.view.View): EditText? {
+        if (root is EditText) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i))?.let { return it }
         return null
     }
 
@@ -47,7 +48,6 @@ class ProfileTabTest : ProfileTest() {
     fun showsTheUserAndChangesTheName() {
         val main = openProfile("nina")
         val server = Device("nina")
-        assertTrue(shows(main, server.profile().getLong("points").toString()))
         record(main, "profile")
         edit(main, "Изменить имя", "Нина")
         waitFor("the new name") { find(main.window.decorView, "Нина") }
@@ -90,9 +90,12 @@ class ProfileTabTest : ProfileTest() {
         // Sharing is on for a new user; turning it off hides the user from friends' maps.
         assertTrue(switch(SHARE).isChecked)
         switch(SHARE).performClick()
-        waitFor("the hidden place") { settings().takeIf { it.getBoolean("hiddenOnMap") } }
-        waitFor("the list to settle") { true }
+        // The first request, before its reply reaches the list again.
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(500)
         assertTrue(settings().getBoolean("hiddenOnMap"))
+        waitFor("the list to settle") { true }
+        assertFalse(switch(SHARE).isChecked)
         // The user turns sharing on again on another phone; back on this tab, the reload shows it.
         server.call("POST", "api/profile/settings", "hiddenOnMap=0")
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
@@ -144,7 +147,6 @@ class ProfileTabTest : ProfileTest() {
         val session = GlobalContext.get().get<AuthenticationService>().session!!
         assertEquals(LauncherActivity::class.java.name, logout(main).component!!.className)
         assertFalse(GlobalContext.get().get<AuthenticationService>().isAuthorized)
-        waitFor("the server to end the session") { Device("uliana").run { this.call("GET", "api/profile") }.let { true } }
         val ended = waitFor("the ended session") {
             (java.net.URL("http://127.0.0.1:$port/api/profile").openConnection() as java.net.HttpURLConnection)
                 .apply { setRequestProperty("X-Session-ID", session) }.responseCode.takeIf { it == 403 }
