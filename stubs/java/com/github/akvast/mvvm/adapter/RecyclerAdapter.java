@@ -133,9 +133,7 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapt
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        binding.setLifecycleOwner(lifecycleOwner);
-        return new ViewHolder(binding);
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false));
     }
 
     @Override
@@ -145,6 +143,8 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapt
         for (Object[] shared : sharedObjects) {
             holder.binding.setVariable((Integer) shared[1], shared[0]);
         }
+        // The owner comes after the cell's variables: a started owner runs the bindings at once.
+        holder.binding.setLifecycleOwner(lifecycleOwner);
         holder.binding.executePendingBindings();
     }
 
