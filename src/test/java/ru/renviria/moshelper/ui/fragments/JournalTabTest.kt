@@ -1,10 +1,16 @@
 package ru.renviria.moshelper.ui.fragments
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.PopupMenu
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,172 +20,190 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.Base64
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.renviria.moshelper.AppTest
 import ru.renviria.moshelper.R
+import ru.renviria.moshelper.ui.MainActivity
+import ru.renviria.moshelper.util.preferences.AppPreferences
+import ru.renviria.moshelper.util.preferences.JournalPreferences
 
-class JournalTabTest : AppTest() {
-    fun settle(ms: Long = 1000) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
-    }
+/** The journal tab as a signed-in citizen uses it, against the stand-in backend. */
+class JournalTabTest : JournalAppTest() {
 
-    fun session(login: String): String {
-        val http = URL("http://127.0.0.1:$port/auth/login?login=$login").openConnection() as HttpURLConnection
-        http.instanceFollowRedirects = false
-        return Regex("session=([^&]+)").find(http.getHeaderField("Location"))!!.groupValues[1]
-    }
 
-    fun call(session: String, method: String, path: String, body: String? = null, type: String = "application/json"): String {
-        val http = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.setRequestProperty("X-Session-ID", session)
-        if (body != null) {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", type)
-            http.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return (if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString()
-    }
+    @Test
+    fun myFixationsListTheSentOffenseWithTheFavouritesAndGridSwitches() {
+        sendOffense(session("anna"), "А123ВС77")
+        val main = journal("anna")
+        record(main, "journal-my-fixations")
+        assertNotNull(shown(main, "Москва, Красная площадь, 1"))
+        assertNotNull(shown(main, "123"))
 
-    /** Sends an offense with its plate photo as the app's upload does; the server confirms it. */
-    fun sendOffense(session: String, number: String): Long {
-        val id = Regex("\"_id\":(\\d+)").find(call(session, "POST", "api/journal/new",
-            """{"auto_number":"$number","type":1,"photos":0,"coordinates":[55.7558,37.6173],"_trackID":"$number"}"""))!!.groupValues[1].toLong()
-        val png = ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        val enc = { s: String -> URLEncoder.encode(s, "UTF-8") }
-        call(session, "POST", "api/journal/$id", "meta=${enc("{\"name\":\"number_plate\"}")}&file=${enc(Base64.getEncoder().encodeToString(png))}",
-            "application/x-www-form-urlencoded")
-        return id
-    }
+        main.findViewById<View>(R.id.journal_favorite_switch).performClick()
+        settle(1500)
+        assertEquals("nothing is a favourite yet", null, shown(main, "123"))
 
-    fun nav(main: Activity): NavController =
-        ((main as AppCompatActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
-
-    fun find(view: View, test: (View) -> Boolean): View? {
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    fun text(root: View, t: String) = find(root) { it.isShown && it is TextView && it.text.toString().contains(t) }
-
-    fun clickable(v: View): View { var x: View? = v; while (x != null && !x.hasOnClickListeners()) x = x.parent as? View; return x ?: v }
-
-    fun step(name: String, block: () -> Unit) {
-        try { block(); println("STEP OK $name") } catch (e: Throwable) { println("STEP FAIL $name"); e.printStackTrace(System.out) }
-    }
-
-    /** Taps the item of the popup menu now showing (androidx PopupMenu shows a list in its own window). */
-    fun popupItem(menuRes: Int, itemId: Int) {
-        val title = androidx.appcompat.widget.PopupMenu(org.robolectric.RuntimeEnvironment.getApplication(), View(org.robolectric.RuntimeEnvironment.getApplication()))
-            .apply { inflate(menuRes) }.menu.findItem(itemId).title.toString()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val list = views.reversed().firstNotNullOf { v -> find(v as View) { it is android.widget.ListView } } as android.widget.ListView
-        val pos = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }
-        list.performItemClick(list.getChildAt(pos), pos, list.adapter.getItemId(pos))
+        main.findViewById<View>(R.id.journal_favorite_switch).performClick()
+        settle(1500)
+        main.findViewById<View>(R.id.journal_view_switch).performClick()
+        settle(1000)
+        assertTrue(GlobalContext.get().get<JournalPreferences>().isGridView)
+        assertNotNull("the grid groups the day under a header", shown(main, "Сегодня"))
     }
 
     @Test
-    fun explore() {
-        val s = session("user")
+    fun theAnnouncementOpensTheHelpPageWhenTheJournalOpens() {
+        val main = signIn("boris")
+        settle(1000)
+        val entry = nav(main).currentBackStackEntry!!
+        assertEquals(R.id.helpFragment, entry.destination.id)
+        assertEquals("welcome", entry.arguments!!.getString("page"))
+        assertEquals("announce", entry.arguments!!.getString("section"))
+    }
+
+    @Test
+    fun historyListsTheStatusChangesAndClearsTheUnseenCount() {
+        sendOffense(session("vera"), "К555КК50")
+        val main = journal("vera")
+        assertNotNull("checking, then confirmed: two unseen changes", shown(main, "2"))
+        tab(main, 1)
+        record(main, "journal-history")
+        assertNotNull(shown(main, "555"))
+        assertEquals(null, shown(main, "2"))
+        assertTrue(AppPreferences.historyLastSeenTimestamp > 0)
+    }
+
+    @Test
+    fun offensePageFavouritesAndPublishesTheOffense() {
+        val s = session("gleb")
         val id = sendOffense(s, "А123ВС77")
-        println("SERVER " + call(s, "GET", "api/journal/$id"))
-        val main = signIn("user")
+        val main = journal("gleb")
+        openOffense(main)
+        assertEquals(R.id.offenseFragment, nav(main).currentDestination!!.id)
+        assertNotNull(shown(main, "Нарушение подтверждено"))
+
+        main.findViewById<View>(R.id.favorite_icon_image_view).performClick()
+        settle(1000)
+        assertTrue(call(s, "GET", "api/journal/$id").contains("\"favorite\":true"))
+
+        main.findViewById<View>(R.id.icon_more).performClick()
+        popupItem(R.menu.offense_actions, R.id.action_to_public)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_send_vert).performClick()
         settle(1500)
-        println("DEST " + nav(main).currentDestination)
-        record(main, "j1-announce")
-        nav(main).navigateUp()
+        record(main, "journal-offense-published")
+        assertTrue(call(s, "GET", "api/public").contains("\"id\":$id,"))
+        assertNotNull(shown(main, "Опубликовано"))
+    }
+
+    @Test
+    fun publicFeedShowsOthersOffensesLikesThemAndOpensTheAuthor() {
+        val other = session("dima")
+        val id = sendOffense(other, "Е001ЕЕ77")
+        call(other, "POST", "api/journal/$id/publish", "comment=")
+        val main = journal("elena")
+        tab(main, 2)
+        record(main, "journal-feed")
+        assertNotNull(shown(main, "dima"))
+
+        tapTarget(main.findViewById(R.id.tv_cnt_likes)).performClick()
+        settle(1000)
+        assertTrue(call(session("elena"), "GET", "api/public").contains("\"yourLike\":1"))
+
+        tapTarget(shown(main, "dima")!!).performClick()
+        settle(500)
+        assertEquals(R.id.friendProfileFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun publicQuestionTakesACommentAndItsLike() {
+        val other = session("fedor")
+        val id = sendOffense(other, "М321ММ99")
+        call(other, "POST", "api/journal/$id/advice", "question=" + URLEncoder.encode("Правильно ли?", "UTF-8"))
+        val main = journal("galya")
+        tab(main, 2)
+        tapTarget(main.findViewById(R.id.tv_offense_counter_viewer)).performClick()
         settle(1500)
-        println("TEXTS " + record(main, "j2-journal"))
-        step("open offense") {
-            val v = text(main.window.decorView, "123")!!
-            clickable(v).performClick()
-            settle(1500)
-            println("DEST " + nav(main).currentDestination)
-            println("TEXTS " + record(main, "j3-offense"))
-        }
-        step("favorite") {
-            main.findViewById<View>(R.id.favorite_icon_image_view).performClick()
-            settle(1000)
-            println("SERVER " + call(s, "GET", "api/journal/$id"))
-        }
-        step("publish") {
-            main.findViewById<View>(R.id.icon_more).performClick()
-            settle(300)
-            popupItem(R.menu.offense_actions, R.id.action_to_public)
-            settle(300)
-            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-            dialog.findViewById<View>(R.id.btn_send_vert).performClick()
-            settle(1500)
-            println("SERVER " + call(s, "GET", "api/public"))
-            println("TEXTS " + record(main, "j4-published"))
-        }
-        step("feed") {
-            nav(main).navigateUp(); settle(500)
-            main.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
-            settle(1500)
-            println("TEXTS " + record(main, "j5-feed"))
-        }
-        step("feed like") {
-            (main.findViewById<View>(R.id.tv_cnt_likes).parent as View).performClick()
-            settle(1000)
-            println("SERVER " + call(s, "GET", "api/public"))
-            println("TEXTS " + record(main, "j5b-feed-liked"))
-        }
-        step("history") {
-            main.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
-            settle(1500)
-            println("TEXTS " + record(main, "j6-history"))
-            main.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
-            settle(500)
-        }
-        step("public offense") {
-            val v = main.findViewById<View>(R.id.tv_offense_counter_viewer)
-            clickable(v).performClick()
-            settle(1500)
-            println("DEST " + nav(main).currentDestination)
-            println("TEXTS " + record(main, "j7-public"))
-        }
-        step("public like") {
-            val rv = find(main.window.decorView) { it is RecyclerView && it.isShown } as RecyclerView
-            for (i in 0 until rv.adapter!!.itemCount) println("ITEM $i " + rv.adapter!!.getItemViewType(i))
-            println("VIEWS " + (0 until rv.childCount).map { rv.getChildAt(it).javaClass.simpleName + ":" + rv.getChildAt(it).id })
-        }
-        step("comment") {
-            val likes = mutableListOf<View>()
-            find(main.window.decorView) { if (it.id == R.id.likes_text_view && it.isShown) likes += it; false }
-            println("LIKES " + likes.map { (it as TextView).text })
-            likes.last().performClick()
-            settle(500)
-            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-            println("DIALOG " + dialog)
-            val edit = find(dialog.window!!.decorView) { it is android.widget.EditText } as TextView
-            edit.text = "Хороший вопрос"
-            settle(300)
-            (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            settle(1500)
-            println("SERVER " + call(s, "GET", "api/public/$id"))
-            println("TEXTS " + record(main, "j8-commented"))
-        }
-        step("search") {
-            nav(main).popBackStack(R.id.journalFragment, false); settle(500)
-            val jf = (main as AppCompatActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as JournalFragment
-            ((jf.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(6).performClick()
-            settle(800)
-            println("DEST " + nav(main).currentDestination)
-            main.findViewById<TextView>(R.id.search_query_edit_text).text = "А123"
-            ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            settle(1500)
-            println("TEXTS " + record(main, "j9-search"))
-            clickable(text(main.window.decorView, "123")!!).performClick()
-            settle(1000)
-            println("DEST " + nav(main).currentDestination)
-        }
+        assertEquals(R.id.offenseDetailFragment, nav(main).currentDestination!!.id)
+
+        val list = find(main.window.decorView) { it is RecyclerView && it.isShown } as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle(300)
+        shownId(main, R.id.likes_text_view)!!.performClick()
+        settle(300)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        (find(dialog.window!!.decorView) { it is android.widget.EditText } as TextView).text = "Да, знак есть"
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(1500)
+        record(main, "journal-public-commented")
+        val offense = call(other, "GET", "api/public/$id")
+        assertTrue(offense, offense.contains("\"comment\":\"Да, знак есть\""))
+    }
+
+    @Test
+    fun searchFindsTheOffenseByNumberAndOpensIt() {
+        val id = sendOffense(session("ivan"), "О777ОО77")
+        val main = journal("ivan")
+        val journalFragment = (main as AppCompatActivity).supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.primaryNavigationFragment as JournalFragment
+        // The search button is the bar's unnamed frame after the favourites switch.
+        ((journalFragment.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(6).performClick()
+        settle(500)
+        val query = main.findViewById<TextView>(R.id.search_query_edit_text)
+
+        query.text = "Х000"
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        settle(1000)
+        assertNotNull("no match shows the empty state", shownId(main, R.id.loading_empty_state_view))
+
+        query.text = "О777"
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        settle(1000)
+        record(main, "journal-search")
+        tapTarget(shown(main, "777")!!).performClick()
+        settle(1000)
+        assertEquals(R.id.offenseFragment, nav(main).currentDestination!!.id)
+        assertEquals(id, nav(main).currentBackStackEntry!!.arguments!!.getLong("offenseId"))
+    }
+
+    @Test
+    fun pushEntriesOpenTheOffensePages() {
+        val id = sendOffense(session("kira"), "В777ОР99")
+        signIn("kira")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("offense_id", id)).setup()
+        settle(1500)
+        val main = controller.get()
+        assertEquals(R.id.offenseFragment, nav(main).currentDestination!!.id)
+        assertEquals(id, nav(main).currentBackStackEntry!!.arguments!!.getLong("offenseId"))
+
+        controller.newIntent(Intent().putExtra("publicOffenseId", id))
+        settle(1500)
+        assertEquals(R.id.offenseDetailFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun journalPagesOnScrollAndShowsAFailedRequest() {
+        val s = session("maks")
+        repeat(55) { sendOffense(s, "А%03dАА77".format(it + 1)) }
+        val main = journal("maks")
+        val list = find(main.window.decorView) { it is RecyclerView && it.isShown } as RecyclerView
+        assertEquals(50, list.adapter!!.itemCount)
+        list.scrollToPosition(49)
+        settle(1500)
+        assertEquals(55, list.adapter!!.itemCount)
+
+        call(ru.telralor.pakpm.data.network.base.BaseRequest.sAuthenticationService.session!!, "DELETE", "api/auth")
+        main.findViewById<View>(R.id.journal_favorite_switch).performClick()
+        settle(1500)
+        record(main, "journal-failed")
+        assertNotNull(shownId(main, R.id.loading_error_state_view))
     }
 }
