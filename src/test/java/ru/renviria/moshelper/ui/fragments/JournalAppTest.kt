@@ -83,6 +83,9 @@ abstract class JournalAppTest : AppTest() {
     protected fun nav(main: Activity): NavController =
         ((main as AppCompatActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
+    protected fun journalFragment(main: Activity) = (main as AppCompatActivity).supportFragmentManager.primaryNavigationFragment!!
+        .childFragmentManager.primaryNavigationFragment as JournalFragment
+
     /** Signs in and leaves the announcement the journal opens first. */
     protected fun journal(login: String): Activity {
         val main = signIn(login)

@@ -50,7 +50,9 @@ class JournalTabTest : JournalAppTest() {
 
         main.findViewById<View>(R.id.journal_favorite_switch).performClick()
         settle(1500)
-        assertEquals("nothing is a favourite yet", null, shown(main, "123"))
+        // The other tabs' pages stand beside this one and show the number too.
+        val page = journalFragment(main).childFragmentManager.fragments.filterIsInstance<OffenseListFragment>().single().binding.root
+        assertEquals("nothing is a favourite yet", null, find(page) { it is TextView && it.text.toString() == "123" })
 
         main.findViewById<View>(R.id.journal_favorite_switch).performClick()
         settle(1500)
@@ -152,10 +154,8 @@ class JournalTabTest : JournalAppTest() {
     fun searchFindsTheOffenseByNumberAndOpensIt() {
         val id = sendOffense(session("ivan"), "О777ОО77")
         val main = journal("ivan")
-        val journalFragment = (main as AppCompatActivity).supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.primaryNavigationFragment as JournalFragment
         // The search button is the bar's unnamed frame after the favourites switch.
-        ((journalFragment.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(6).performClick()
+        ((journalFragment(main).binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(6).performClick()
         settle(500)
         val query = main.findViewById<TextView>(R.id.search_query_edit_text)
 
