@@ -104,6 +104,21 @@ class JournalTabTest : JournalAppTest() {
         record(main, "journal-offense-published")
         assertTrue(call(s, "GET", "api/public").contains("\"id\":$id,"))
         assertNotNull(shown(main, "Опубликовано"))
+
+        // A confirmed offense asks for a review of the app two seconds later.
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS)
+        val host = (main as AppCompatActivity).supportFragmentManager.primaryNavigationFragment!!
+        assertTrue(host.childFragmentManager.fragments.any { it is ru.renviria.moshelper.ui.dialog.AppReviewDialogFragment })
+
+        main.findViewById<View>(R.id.status_help_icon_image_view).performClick()
+        settle(300)
+        assertEquals(ru.renviria.moshelper.ui.HelpActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component!!.className)
+
+        main.findViewById<View>(R.id.offense_auto_number_layout).performClick()
+        settle(500)
+        assertEquals(R.id.journalSearchFragment, nav(main).currentDestination!!.id)
+        assertEquals("А123ВС77", nav(main).currentBackStackEntry!!.arguments!!.getString("query"))
     }
 
     @Test
@@ -148,6 +163,19 @@ class JournalTabTest : JournalAppTest() {
         record(main, "journal-public-commented")
         val offense = call(other, "GET", "api/public/$id")
         assertTrue(offense, offense.contains("\"comment\":\"Да, знак есть\""))
+
+        main.findViewById<View>(R.id.icon_favorite).performClick()
+        settle(1000)
+        assertTrue(call(session("galya"), "GET", "api/public/$id").contains("\"favorite\":true"))
+
+        val adapter = list.adapter!!
+        list.scrollToPosition((0 until adapter.itemCount).first {
+            main.resources.getResourceEntryName(adapter.getItemViewType(it)) == "item_offense_public_list_user"
+        })
+        settle(300)
+        shownId(main, R.id.ll_frame)!!.performClick()
+        settle(500)
+        assertEquals(R.id.friendProfileFragment, nav(main).currentDestination!!.id)
     }
 
     @Test
