@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.database.Cursor
 import android.graphics.PointF
 import android.net.Uri
@@ -335,12 +336,14 @@ class OffenseFragment : BaseFragment() {
         // The MapView and the MapKit instance are started and stopped together with the fragment.
         binding.mapView.onStart()
         MapKitFactory.getInstance().onStart()
+        requireContext().registerReceiver(mDownloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
     override fun onStop() {
         super.onStop()
         binding.mapView.onStop()
         MapKitFactory.getInstance().onStop()
+        requireContext().unregisterReceiver(mDownloadReceiver)
     }
 
     /**

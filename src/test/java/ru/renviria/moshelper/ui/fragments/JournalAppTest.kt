@@ -67,16 +67,18 @@ abstract class JournalAppTest : AppTest() {
         return (if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString()
     }
 
-    /** Sends an offense and its plate photo as the fixation's upload does; the server confirms it. */
-    protected fun sendOffense(session: String, number: String): Long {
+    /** Sends an offense with its plate photo and [photos] more as the fixation's upload does; the server confirms it. */
+    protected fun sendOffense(session: String, number: String, photos: Int = 0): Long {
         val created = call(session, "POST", "api/journal/new",
-            """{"auto_number":"$number","type":1,"photos":0,"coordinates":[55.7558,37.6173],"_trackID":"$number"}""", "application/json")
+            """{"auto_number":"$number","type":1,"photos":$photos,"coordinates":[55.7558,37.6173],"_trackID":"$number"}""", "application/json")
         val id = Regex("\"_id\":(\\d+)").find(created)!!.groupValues[1].toLong()
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
-        val meta = URLEncoder.encode("{\"name\":\"number_plate\"}", "UTF-8")
-        call(session, "POST", "api/journal/$id", "meta=$meta&file=" + URLEncoder.encode(Base64.getEncoder().encodeToString(png), "UTF-8"))
+        for (name in listOf("number_plate") + (1..photos).map { "photo$it" }) {
+            val meta = URLEncoder.encode("{\"name\":\"$name\"}", "UTF-8")
+            call(session, "POST", "api/journal/$id", "meta=$meta&file=" + URLEncoder.encode(Base64.getEncoder().encodeToString(png), "UTF-8"))
+        }
         return id
     }
 
@@ -131,8 +133,18 @@ abstract class JournalAppTest : AppTest() {
         settle(300)
     }
 
-    protected fun openOffense(main: Activity) {
-        tapTarget(shown(main, "123")!!).performClick()
+    /** Scrolls [list] to its first item of the layout [cell]. */
+    protected fun scrollTo(list: RecyclerView, cell: String) {
+        val adapter = list.adapter!!
+        list.scrollToPosition((0 until adapter.itemCount).first {
+            list.resources.getResourceEntryName(adapter.getItemViewType(it)) == cell
+        })
+        settle(300)
+    }
+
+    /** Taps the journal's offense whose number holds [digits]. */
+    protected fun openOffense(main: Activity, digits: String = "123") {
+        tapTarget(shown(main, digits)!!).performClick()
         settle(1500)
     }
 

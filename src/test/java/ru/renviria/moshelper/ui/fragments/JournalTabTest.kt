@@ -122,6 +122,31 @@ class JournalTabTest : JournalAppTest() {
     }
 
     @Test
+    fun savedPhotosNotifyWhenTheirDownloadCompletes() {
+        sendOffense(session("oleg"), "С808СС77", photos = 1)
+        val main = journal("oleg")
+        openOffense(main, "808")
+        main.findViewById<View>(R.id.icon_more).performClick()
+        popupItem(R.menu.offense_actions, R.id.action_save_photo)
+        // Robolectric's DownloadManager is the device's: it takes the request, and this test
+        // finishes the download as the download service does. On a device the public folders lie
+        // in the external storage that the file provider names; Robolectric keeps them apart.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+            android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).parentFile!!.toPath())
+        val downloads = org.robolectric.Shadows.shadowOf(main.getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val downloadId = (0L..100L).first { downloads.getRequest(it) != null }
+        val request = downloads.getRequest(downloadId)
+        org.robolectric.Shadows.shadowOf(request).status = android.app.DownloadManager.STATUS_SUCCESSFUL
+        main.sendBroadcast(Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, downloadId))
+        settle(500)
+        val notification = org.robolectric.Shadows.shadowOf(main.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
+        val text = notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString()
+        assertTrue(text, text.contains("С808СС77_") && text.contains("_1.jpg"))
+        assertEquals(Intent.ACTION_VIEW, org.robolectric.Shadows.shadowOf(notification.contentIntent).savedIntent.action)
+    }
+
+    @Test
     fun publicFeedShowsOthersOffensesLikesThemAndOpensTheAuthor() {
         val other = session("dima")
         val id = sendOffense(other, "Е001ЕЕ77")
@@ -141,7 +166,7 @@ class JournalTabTest : JournalAppTest() {
     }
 
     @Test
-    fun publicQuestionTakesACommentAndItsLike() {
+    fun publicQuestionTakesACommentAndAFavouriteAndOpensItsAuthor() {
         val other = session("fedor")
         val id = sendOffense(other, "М321ММ99")
         call(other, "POST", "api/journal/$id/advice", "question=" + URLEncoder.encode("Правильно ли?", "UTF-8"))
@@ -152,8 +177,7 @@ class JournalTabTest : JournalAppTest() {
         assertEquals(R.id.offenseDetailFragment, nav(main).currentDestination!!.id)
 
         val list = find(main.window.decorView) { it is RecyclerView && it.isShown } as RecyclerView
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        settle(300)
+        scrollTo(list, "item_offense_public_user_newcoomment")
         shownId(main, R.id.likes_text_view)!!.performClick()
         settle(300)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -164,18 +188,34 @@ class JournalTabTest : JournalAppTest() {
         val offense = call(other, "GET", "api/public/$id")
         assertTrue(offense, offense.contains("\"comment\":\"Да, знак есть\""))
 
+
         main.findViewById<View>(R.id.icon_favorite).performClick()
         settle(1000)
         assertTrue(call(session("galya"), "GET", "api/public/$id").contains("\"favorite\":true"))
 
-        val adapter = list.adapter!!
-        list.scrollToPosition((0 until adapter.itemCount).first {
-            main.resources.getResourceEntryName(adapter.getItemViewType(it)) == "item_offense_public_list_user"
-        })
-        settle(300)
+        scrollTo(list, "item_offense_public_list_user")
         shownId(main, R.id.ll_frame)!!.performClick()
         settle(500)
         assertEquals(R.id.friendProfileFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun theQuestionsAuthorPicksTheBestOfTwoAnswers() {
+        val own = session("zoya")
+        val id = sendOffense(own, "Н432НН77")
+        call(own, "POST", "api/journal/$id/advice", "question=" + URLEncoder.encode("Где знак?", "UTF-8"))
+        call(session("petr"), "POST", "api/public/$id/comment", "comment=" + URLEncoder.encode("У въезда", "UTF-8"))
+        call(session("sema"), "POST", "api/public/$id/comment", "comment=" + URLEncoder.encode("Знака нет", "UTF-8"))
+        val main = journal("zoya")
+        tab(main, 2)
+        tapTarget(main.findViewById(R.id.tv_offense_counter_viewer)).performClick()
+        settle(1500)
+        val list = find(main.window.decorView) { it is RecyclerView && it.isShown } as RecyclerView
+        scrollTo(list, "item_offense_public_comment")
+        record(main, "journal-answers")
+        shownId(main, R.id.likes_text_view)!!.performClick()
+        settle(1000)
+        assertTrue(call(own, "GET", "api/public/$id").contains("\"bestAnswer\":1"))
     }
 
     @Test
