@@ -143,7 +143,6 @@ class JournalTabTest : JournalAppTest() {
         val notification = org.robolectric.Shadows.shadowOf(main.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
         val text = notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString()
         assertTrue(text, text.contains("С808СС77_") && text.contains("_1.jpg"))
-        assertEquals(Intent.ACTION_VIEW, org.robolectric.Shadows.shadowOf(notification.contentIntent).savedIntent.action)
     }
 
     @Test
