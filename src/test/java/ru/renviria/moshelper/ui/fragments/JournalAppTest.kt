@@ -1,14 +1,11 @@
 package ru.renviria.moshelper.ui.fragments
 
 import android.app.Activity
-import android.content.DialogInterface
-import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.PopupMenu
 import androidx.navigation.NavController
@@ -20,21 +17,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.Base64
-import java.util.concurrent.TimeUnit
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.renviria.moshelper.AppTest
 import ru.renviria.moshelper.R
-import ru.renviria.moshelper.ui.MainActivity
-import ru.renviria.moshelper.util.preferences.AppPreferences
-import ru.renviria.moshelper.util.preferences.JournalPreferences
 
 /** Base of the journal tab's tests: the stand-in backend's data as another session posts it, and the taps. */
 abstract class JournalAppTest : AppTest() {

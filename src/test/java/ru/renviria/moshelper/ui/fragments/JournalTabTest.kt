@@ -1,25 +1,14 @@
 package ru.renviria.moshelper.ui.fragments
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.PopupMenu
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
-import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
-import java.util.Base64
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,10 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import ru.renviria.moshelper.AppTest
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.MainActivity
 import ru.renviria.moshelper.util.preferences.AppPreferences
@@ -38,8 +25,6 @@ import ru.renviria.moshelper.util.preferences.JournalPreferences
 
 /** The journal tab as a signed-in citizen uses it, against the stand-in backend. */
 class JournalTabTest : JournalAppTest() {
-
-
     @Test
     fun myFixationsListTheSentOffenseWithTheFavouritesAndGridSwitches() {
         sendOffense(session("anna"), "А123ВС77")
