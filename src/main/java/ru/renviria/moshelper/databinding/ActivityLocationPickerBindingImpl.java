@@ -27,12 +27,14 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ActivityLocationPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLocationPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
@@ -40,6 +42,8 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +89,12 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is vm.address, slot 1 the address LiveData it holds now.
+        if (fieldId != BR._all) return false;
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x4L : 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -95,11 +104,22 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ru.renviria.moshelper.ui.viewmodel.LocationPickerViewModel vm = mVm;
+        if ((dirtyFlags & 0xfL) != 0) {
+            // read vm.address.value.value
+            androidx.lifecycle.LiveData<androidx.lifecycle.LiveData<java.lang.String>> vmAddress = vm != null ? vm.getAddress() : null;
+            updateLiveDataRegistration(0, vmAddress);
+            androidx.lifecycle.LiveData<java.lang.String> vmAddressValue = vmAddress != null ? vmAddress.getValue() : null;
+            updateLiveDataRegistration(1, vmAddressValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmAddressValue != null ? vmAddressValue.getValue() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
+        flag 2 (0x4L): vm.address
+        flag 3 (0x8L): vm.address.value
     flag mapping end*/
 }
