@@ -126,9 +126,7 @@ class MapFragmentViewModel(
             isGeochatListLayerEnabled.observeForever {
                 mapDiscussionsLayerEnabled = it
                 mapProblemsLayerEnabled = it
-                (if (it) Tracker.ItemNameParam.DISCUSSIONS.value else null)?.let { value ->
-                    Tracker.Event.MAP_SWITCH_ON.track(itemName = value)
-                }
+                reload(if (it) Tracker.ItemNameParam.DISCUSSIONS.value else null)
             }
             isFriendsLayerEnabled.postValue(mapFriendsLayerEnabled)
             isFriendsLayerEnabled.observeForever {
