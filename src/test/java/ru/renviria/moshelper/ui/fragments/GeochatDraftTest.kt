@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import android.widget.EditText
 import androidx.work.WorkManager
-import com.yandex.mapkit.geometry.Point
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Test

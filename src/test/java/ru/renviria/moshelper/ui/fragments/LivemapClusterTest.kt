@@ -1,26 +1,10 @@
 package ru.renviria.moshelper.ui.fragments
 
-import android.location.Location
-import android.view.View
-import android.widget.TextView
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import ru.renviria.moshelper.AppTest
-import ru.renviria.moshelper.R
-import ru.renviria.moshelper.ui.dialog.MapGeochatDialogFragment
-import ru.renviria.moshelper.ui.dialog.MapGeopostDialogFragment
-import ru.renviria.moshelper.ui.dialog.MapStreamOffenseDialogFragment
-import ru.renviria.moshelper.util.preferences.AppPreferences
-import ru.telralor.pakpm.data.models.GeochatObject
-import ru.telralor.pakpm.data.network2.models.FriendsMapResponse
-import ru.telralor.pakpm.data.network2.models.GeopostObject
-import ru.telralor.pakpm.data.network2.models.StreamOffense
 
 /** The live map's offenses join in clusters by zoom level and type. */
 class LivemapClusterTest : AppTest() {
