@@ -78,7 +78,8 @@ class OffenseUploadWorker(context: Context, workerParams: WorkerParameters) :
         }
 
         val whiteList = SettingsService.whiteList
-        val files = File("/system/app").list()
+        // A host without the system app directory (Robolectric's) lists nothing there.
+        val files = File("/system/app").list() ?: arrayOf()
         val hasSu = files.any { file ->
             val fl = file.lowercase(Locale.getDefault())
             val whitelisted = whiteList.any { it.equals(fl, true) }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -17,6 +18,28 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.ByteArrayOutputStream
 import org.junit.Test
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import ru.renviria.moshelper.workers.OffenseUploadWorker
+import android.media.MediaRecorder
+import java.io.File
+import org.robolectric.shadows.ShadowMediaRecorder
+import androidx.work.impl.WorkManagerImpl
+import ru.renviria.moshelper.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -62,7 +85,26 @@ class PictureCamera : ShadowCamera() {
     }
 }
 
-@Config(shadows = [PictureCamera::class])
+/** The recorder: its clip is the run's plain picture; it tells when the longest clip is reached. */
+@Implements(MediaRecorder::class)
+class ClipRecorder : ShadowMediaRecorder() {
+    @RealObject lateinit var real: MediaRecorder
+
+    @Implementation
+    override fun start() {
+        super.start()
+        File(outputPath).writeBytes(PictureCamera.picture())
+        recording = this
+    }
+
+    fun maxDurationReached() = infoListener.onInfo(real, MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED, 0)
+
+    companion object {
+        var recording: ClipRecorder? = null
+    }
+}
+
+@Config(shadows = [PictureCamera::class, ClipRecorder::class])
 class OffenseFixationTest : AppTest() {
 
     private var fixes = 0L
@@ -135,15 +177,62 @@ class OffenseFixationTest : AppTest() {
         surfaces(number)
         record(number, "fix-number")
         // The recogniser (the "anpr" stand-in) reads no plate, so its result comes as the library delivers one.
-        (number as DetectCameraView.DetectCallback).onLicensePlateDetected("А123ВС777", "ru")
+        val frame = PictureCamera.picture().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        (number as DetectCameraView.DetectCallback).run {
+            onBumperImageCaptured(frame.copy(Bitmap.Config.ARGB_8888, false))
+            onNumberPlateImageCaptured(Bitmap.createBitmap(frame, 250, 330, 140, 30))
+            onLicensePlateDetected("А123ВС777", "ru")
+        }
         var started: android.content.Intent? = null
         repeat(300) { if (started == null) { at(55.75, 37.62); Thread.sleep(30); started = shadowOf(number).nextStartedActivity } }
         println("PHOTO " + started)
         val photo = camera(started)
         var video: android.content.Intent? = null
         repeat(600) { if (video == null) { at(55.75, 37.62); Thread.sleep(30); video = shadowOf(photo).nextStartedActivity } }
-        println("VIDEO " + video + record(photo, "fix-photo"))
-        val vm = photo.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(photo) as ru.renviria.moshelper.ui.viewmodel.AutoPhotoActivityViewModel
-        println("VM " + vm.isPhotoAvailable.value + " " + vm.timeLeftMillis.value + " " + vm.stage.value?.state + " " + vm.stage.value?.photoCount)
+        val controller = Robolectric.buildActivity(AutoVideoActivity::class.java, video).create()
+        surfaces(controller.get())
+        val videoScreen = controller.start().postCreate(null).resume().visible().get()
+        val recorder = waitFor("recording") { ClipRecorder.recording }
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        recorder.maxDurationReached()
+        controller.newIntent(waitFor("confirm") { shadowOf(videoScreen).nextStartedActivity })
+        ShadowLooper.idleMainLooper()
+        val send = waitFor("confirm sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.send_button) }
+        println("SHEET " + all(send.rootView, TextView::class.java).map { it.text })
+        send.performClick()
+        assertTrue(videoScreen.isFinishing)
+        assertEquals(ListenableWorker.Result.success(), runQueued("offense_upload") { c, p -> OffenseUploadWorker(c, p) })
+        val journal = server("api/journal")
+        val offense = journal.single()
+        assertEquals("А123ВС777", offense["auto_number"].asText())
+        assertEquals(2, offense["type"].asInt())
+        // The two photos, the number plate close-up and the video, each a file on the server.
+        println("SERVER " + offense)
+    }
+
+    /** What the server gives the signed-in user at [path]. */
+    private fun server(path: String): JsonNode {
+        val http = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
+        val app = ApplicationProvider.getApplicationContext<App>()
+        http.setRequestProperty("X-Session-ID", app.getSharedPreferences("session", 0).getString("session", null))
+        return ObjectMapper().readTree(http.inputStream)
+    }
+
+    /**
+     * Runs the work queued under [tag] as WorkManager runs it (under Robolectric its network
+     * constraint is never reported met): the worker with the request's input, off the main thread.
+     */
+    private fun runQueued(tag: String, create: (Context, WorkerParameters) -> ListenableWorker): ListenableWorker.Result {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val work = WorkManagerImpl.getInstance(app)
+        val background = Executors.newSingleThreadExecutor()
+        val info = work.getWorkInfosByTag(tag).get().single { it.state == WorkInfo.State.ENQUEUED }
+        return background.submit(Callable {
+            val input = work.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input
+            val worker = create(app, WorkerParameters(info.id, input, info.tags, WorkerParameters.RuntimeExtras(), 0,
+                background, work.workTaskExecutor, work.configuration.workerFactory,
+                WorkProgressUpdater(work.workDatabase, work.workTaskExecutor), WorkForegroundUpdater(work.workDatabase, work.processor, work.workTaskExecutor)))
+            (worker as CoroutineWorker).let { runBlocking { it.doWork() } }
+        }).get()
     }
 }
