@@ -18,6 +18,15 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.ByteArrayOutputStream
 import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
+import android.app.NotificationManager
+import androidx.appcompat.app.AlertDialog
+import java.util.concurrent.TimeUnit
+import org.koin.core.context.GlobalContext
+import ru.renviria.moshelper.helpers.OffenseStageHelper
+import ru.renviria.moshelper.workers.WaitTimeContinuationWorker
+import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
+import ru.telralor.pakpm.data.room.entities.OffenseStage
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
@@ -129,7 +138,8 @@ class OffenseFixationTest : AppTest() {
 
     /** Taps the row that shows [text]. */
     private fun tap(activity: Activity, text: String) {
-        var view: View = waitFor(text) { find(activity, text) }
+        // Rows below the screen are scrolled into view.
+        var view: View = waitFor(text) { find(activity, text) ?: null.also { all(activity.window.decorView, RecyclerView::class.java).forEach { it.scrollBy(0, 200) } } }
         while (!view.isClickable) view = view.parent as View
         view.performClick()
     }
@@ -165,49 +175,94 @@ class OffenseFixationTest : AppTest() {
         return types
     }
 
-    @Test
-    fun chooseType() {
+    private fun loadedTypes(): Activity {
         val types = openTypes()
         at(55.75, 37.62)
         waitFor("types loaded") { if (find(types, "Загружаем доступные нарушения…") == null) true else null }
-        record(types, "fix-types")
-        tap(types, "Стоянка на газоне")
-        val number = follow(types)
+        return types
+    }
+
+    /** Picks [type], and the camera reads [number] (the "anpr" stand-in reads none, so its result comes as the library delivers one). */
+    private fun recognise(type: String, number: String): Activity {
+        val types = loadedTypes()
+        tap(types, type)
+        val numberScreen = follow(types)
         at(55.75, 37.62)
-        surfaces(number)
-        record(number, "fix-number")
-        // The recogniser (the "anpr" stand-in) reads no plate, so its result comes as the library delivers one.
+        surfaces(numberScreen)
         val frame = PictureCamera.picture().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        (number as DetectCameraView.DetectCallback).run {
+        (numberScreen as DetectCameraView.DetectCallback).run {
             onBumperImageCaptured(frame.copy(Bitmap.Config.ARGB_8888, false))
             onNumberPlateImageCaptured(Bitmap.createBitmap(frame, 250, 330, 140, 30))
-            onLicensePlateDetected("А123ВС777", "ru")
+            onLicensePlateDetected(number, "ru")
         }
+        // The confirm timer runs out; the number search and the checks follow.
         var started: android.content.Intent? = null
-        repeat(300) { if (started == null) { at(55.75, 37.62); Thread.sleep(30); started = shadowOf(number).nextStartedActivity } }
-        println("PHOTO " + started)
-        val photo = camera(started)
+        repeat(300) { if (started == null) { at(55.75, 37.62); Thread.sleep(30); started = shadowOf(numberScreen).nextStartedActivity } }
+        assertEquals(AutoPhotoActivity::class.java.name, started!!.component!!.className)
+        return camera(started)
+    }
+
+    private fun stage(): OffenseStage? = runBlocking { GlobalContext.get().get<OffenseStagesDao>().unfinishedList() }.singleOrNull()
+
+    @Test
+    fun fixationReachesTheServer() {
+        val photo = recognise("Стоянка на газоне", "А123ВС777")
+        // The photo timer takes the type's two photos; then the video.
         var video: android.content.Intent? = null
         repeat(600) { if (video == null) { at(55.75, 37.62); Thread.sleep(30); video = shadowOf(photo).nextStartedActivity } }
+        record(photo, "fix-photo")
         val controller = Robolectric.buildActivity(AutoVideoActivity::class.java, video).create()
         surfaces(controller.get())
         val videoScreen = controller.start().postCreate(null).resume().visible().get()
-        val recorder = waitFor("recording") { ClipRecorder.recording }
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        // Recording starts 300 ms after the screen resumes.
+        val recorder = waitFor("recording") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ClipRecorder.recording }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         recorder.maxDurationReached()
         controller.newIntent(waitFor("confirm") { shadowOf(videoScreen).nextStartedActivity })
-        ShadowLooper.idleMainLooper()
         val send = waitFor("confirm sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.send_button) }
-        println("SHEET " + all(send.rootView, TextView::class.java).map { it.text })
+        assertTrue(all(send.rootView, TextView::class.java).map { it.text.toString() }.containsAll(listOf("Стоянка на газоне", "А", "123", "ВС", "777")))
         send.performClick()
         assertTrue(videoScreen.isFinishing)
         assertEquals(ListenableWorker.Result.success(), runQueued("offense_upload") { c, p -> OffenseUploadWorker(c, p) })
-        val journal = server("api/journal")
-        val offense = journal.single()
+        val offense = server("api/journal").single()
         assertEquals("А123ВС777", offense["auto_number"].asText())
         assertEquals(2, offense["type"].asInt())
-        // The two photos, the number plate close-up and the video, each a file on the server.
-        println("SERVER " + offense)
+        assertEquals(55.75, offense["coordinates"][0].asDouble(), 1e-6)
+        // The bumper, the plate close-up, two photos and the video.
+        assertEquals(5, offense["photos"].size())
+    }
+
+    @Test
+    fun typeListGates() {
+        val types = openTypes()
+        // A fix coarser than the task zones' minimum accuracy loads nothing.
+        at(55.75, 37.62, accuracy = 500f)
+        assertTrue(find(types, "Загружаем доступные нарушения…") != null)
+        at(55.75, 37.62)
+        waitFor("types loaded") { if (find(types, "Загружаем доступные нарушения…") == null) true else null }
+        // A type whose zone is near but elsewhere explains why it can't be fixed here.
+        tap(types, "Остановка под знаком «Остановка запрещена»")
+        val message = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text
+        assertEquals(types.getString(R.string.activity_offense_type_selection_prohibited_explanation), message)
+        // A type that needs the traffic-rules test opens it.
+        tap(types, "Въезд в зону без пропуска")
+        assertEquals(PddTestActivity::class.java.name, waitFor("test") { shadowOf(types).nextStartedActivity }.component!!.className)
+    }
+
+    @Test
+    fun waitingTypeContinuesLater() {
+        val photo = recognise("Стоянка на тротуаре", "М456КХ199")
+        // The first photo starts the type's wait, which a worker sees out.
+        waitFor("waiting") { at(55.75, 37.62); stage()?.takeIf { it.state == 10.toShort() } }
+        val dao = GlobalContext.get().get<OffenseStagesDao>()
+        runBlocking { dao.save(stage()!!.apply { firstPhotoUTC -= TimeUnit.MINUTES.toMillis(300) }) }
+        assertEquals(ListenableWorker.Result.success(), runQueued("wait_time_continuation") { c, p -> WaitTimeContinuationWorker(c, p) })
+        assertEquals(50.toShort(), stage()!!.state)
+        // The notification opens the photo screen for this stage.
+        val notification = shadowOf(photo.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(AutoPhotoActivity::class.java.name, intent.component!!.className)
+        assertEquals(stage()!!.id, OffenseStageHelper.getOffenseStageId(intent))
     }
 
     /** What the server gives the signed-in user at [path]. */
@@ -217,22 +272,22 @@ class OffenseFixationTest : AppTest() {
         http.setRequestProperty("X-Session-ID", app.getSharedPreferences("session", 0).getString("session", null))
         return ObjectMapper().readTree(http.inputStream)
     }
+}
 
-    /**
-     * Runs the work queued under [tag] as WorkManager runs it (under Robolectric its network
-     * constraint is never reported met): the worker with the request's input, off the main thread.
-     */
-    private fun runQueued(tag: String, create: (Context, WorkerParameters) -> ListenableWorker): ListenableWorker.Result {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val work = WorkManagerImpl.getInstance(app)
-        val background = Executors.newSingleThreadExecutor()
-        val info = work.getWorkInfosByTag(tag).get().single { it.state == WorkInfo.State.ENQUEUED }
-        return background.submit(Callable {
-            val input = work.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input
-            val worker = create(app, WorkerParameters(info.id, input, info.tags, WorkerParameters.RuntimeExtras(), 0,
-                background, work.workTaskExecutor, work.configuration.workerFactory,
-                WorkProgressUpdater(work.workDatabase, work.workTaskExecutor), WorkForegroundUpdater(work.workDatabase, work.processor, work.workTaskExecutor)))
-            (worker as CoroutineWorker).let { runBlocking { it.doWork() } }
-        }).get()
-    }
+/**
+ * Runs the work queued under [tag] as WorkManager runs it (under Robolectric its constraints and
+ * delays are never reported met): the worker with the request's input, off the main thread.
+ */
+fun runQueued(tag: String, create: (Context, WorkerParameters) -> CoroutineWorker): ListenableWorker.Result {
+    val app = ApplicationProvider.getApplicationContext<App>()
+    val work = WorkManagerImpl.getInstance(app)
+    val background = Executors.newSingleThreadExecutor()
+    val info = work.getWorkInfosByTag(tag).get().first { it.state == WorkInfo.State.ENQUEUED }
+    return background.submit(Callable {
+        val input = work.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input
+        val worker = create(app, WorkerParameters(info.id, input, info.tags, WorkerParameters.RuntimeExtras(), 0,
+            background, work.workTaskExecutor, work.configuration.workerFactory,
+            WorkProgressUpdater(work.workDatabase, work.workTaskExecutor), WorkForegroundUpdater(work.workDatabase, work.processor, work.workTaskExecutor)))
+        runBlocking { worker.doWork() }
+    }).get()
 }
