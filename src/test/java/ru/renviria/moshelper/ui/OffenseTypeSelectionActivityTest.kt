@@ -1,0 +1,30 @@
+package ru.renviria.moshelper.ui
+
+import android.widget.TextView
+import org.junit.Test
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import ru.renviria.moshelper.R
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+
+class OffenseTypeSelectionActivityTest : FixationTest() {
+    @Test
+    fun typeListGates() {
+        val types = openTypes()
+        // A fix coarser than the task zones' minimum accuracy loads nothing.
+        at(55.75, 37.62, accuracy = 500f)
+        assertTrue(find(types, "Загружаем доступные нарушения…") != null)
+        at(55.75, 37.62)
+        waitFor("types loaded") { if (find(types, "Загружаем доступные нарушения…") == null) true else null }
+        // A type whose zone is near but elsewhere explains why it can't be fixed here.
+        tap(types, "Остановка под знаком «Остановка запрещена»")
+        val message = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text
+        assertEquals(types.getString(R.string.activity_offense_type_selection_prohibited_explanation), message)
+        // A type that needs the traffic-rules test opens it.
+        tap(types, "Въезд в зону без пропуска")
+        assertEquals(PddTestActivity::class.java.name, waitFor("test") { shadowOf(types).nextStartedActivity }.component!!.className)
+    }
+}
