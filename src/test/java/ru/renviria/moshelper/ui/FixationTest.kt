@@ -152,8 +152,12 @@ abstract class FixationTest : AppTest() {
         val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(cls, intent).create()
         surfaces(controller.get())
+        screen = controller
         return controller.start().postCreate(null).resume().visible().get()
     }
+
+    /** The last camera screen opened. */
+    lateinit var screen: org.robolectric.android.controller.ActivityController<out Activity>
 
     fun openTypes(): Activity {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })

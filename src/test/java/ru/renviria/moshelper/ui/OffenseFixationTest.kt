@@ -24,6 +24,9 @@ class OffenseFixationTest : FixationTest() {
         var video: android.content.Intent? = null
         repeat(600) { if (video == null) { at(55.75, 37.62); Thread.sleep(30); video = shadowOf(photo).nextStartedActivity } }
         record(photo, "fix-photo")
+        // The photo screen has finished; Android destroys it as the video screen opens.
+        assertTrue(photo.isFinishing)
+        screen.pause().stop().destroy()
         val controller = Robolectric.buildActivity(AutoVideoActivity::class.java, video).create()
         surfaces(controller.get())
         val videoScreen = controller.start().postCreate(null).resume().visible().get()
