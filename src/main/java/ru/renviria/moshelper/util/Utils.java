@@ -23,7 +23,6 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.File;
-import java.util.Objects;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -185,7 +184,8 @@ public final class Utils {
 
         String[] whiteList = SettingsService.INSTANCE.getWhiteList();
         // A host without the system app directory (Robolectric's) lists nothing there.
-        String[] installedApps = Objects.requireNonNullElse(new File("/system/app").list(), new String[0]);
+        String[] installedApps = new File("/system/app").list();
+        if (installedApps == null) installedApps = new String[0];
         for (String installedApp : installedApps) {
             installedApp = installedApp.toLowerCase();
             boolean isInWhiteList = false;
