@@ -146,12 +146,6 @@ class FriendsTest : ProfileTest() {
         main = openFriends("eva")
         openRequest(main)
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
-        // The Play services version that play-services-basement's manifest gives a merged manifest; the
-        // barcode detector reads it.
-        val app = shadowOf(main.packageManager).getInternalMutablePackageInfo(main.packageName).applicationInfo
-        app.metaData = (app.metaData ?: android.os.Bundle()).apply {
-            putInt("com.google.android.gms.version", main.resources.getInteger(main.resources.getIdentifier("google_play_services_version", "integer", main.packageName)))
-        }
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         view<View>(main, R.id.main_fab).performClick()
         view<View>(main, R.id.scan_qr_card).performClick()
