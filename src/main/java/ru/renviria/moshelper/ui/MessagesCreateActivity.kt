@@ -1,19 +1,25 @@
 package ru.renviria.moshelper.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import com.yandex.mapkit.geometry.Point
 import java.io.File
 import org.koin.android.ext.android.inject
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.databinding.ActivityMessagesCreateBinding
+import ru.renviria.moshelper.ui.dialog.newNoAppropriateAppDialog
+import ru.renviria.moshelper.ui.dialog.newRationalPermissionDialog
 import ru.renviria.moshelper.ui.view.EsooAddressPickerView
 import ru.renviria.moshelper.ui.viewmodel.MessagesCreateViewModel
 import ru.renviria.moshelper.util.Utils
@@ -21,15 +27,19 @@ import ru.renviria.moshelper.util.preferences.AppPreferences
 import ru.telralor.pakpm.data.common.MessageCategories
 import ru.telralor.pakpm.data.network.MessagesCreateRequest
 import ru.telralor.pakpm.data.network.base.BaseRequest
+import ru.telralor.pakpm.shared.extentions.withPermission
 
 /**
- * Writes a message in one category: text, up to three photos, a place picked on the map and the
+ * Writes a message in one category: text, up to three photos from the camera, a place picked on the map and the
  * sender's contacts. Text, photos and place stay as a draft in AppPreferences until the message
  * is sent.
  */
 class MessagesCreateActivity : BaseActivity(), EsooAddressPickerView.Listener {
     private val messageCategories: MessageCategories by inject()
     private lateinit var binding: ActivityMessagesCreateBinding
+
+    /** The file the camera is writing the next photo to. */
+    private var pendingPhoto: File? = null
 
     /** Draft photos live here, named by the time they were added, so the listing keeps their order. */
     private val photosDir: File get() = Utils.getCacheDir(this, "esoo")
@@ -46,12 +56,19 @@ class MessagesCreateActivity : BaseActivity(), EsooAddressPickerView.Listener {
 
         override fun addPhoto() {
             if (mPhotos.size >= MAX_PHOTOS) return
-            val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-            if (intent.resolveActivity(packageManager) == null) {
-                Toast.makeText(this@MessagesCreateActivity, R.string.error_intent_no_app_text, Toast.LENGTH_LONG).show()
-                return
+            withPermission(Manifest.permission.CAMERA, REQUEST_PERMISSION_CAMERA, {
+                newRationalPermissionDialog(this@MessagesCreateActivity, R.string.permission_camera_rational_text).show()
+            }) {
+                val file = File(photosDir, "${System.currentTimeMillis()}.jpg")
+                val uri = FileProvider.getUriForFile(this@MessagesCreateActivity, FILE_PROVIDER, file)
+                val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
+                if (intent.resolveActivity(packageManager) == null) {
+                    newNoAppropriateAppDialog(this@MessagesCreateActivity).show()
+                    return@withPermission
+                }
+                pendingPhoto = file
+                startActivityForResult(intent, REQUEST_CODE_ADD_PHOTO)
             }
-            startActivityForResult(intent, REQUEST_CODE_ADD_PHOTO)
         }
 
         override fun removeCurrentPhoto() {
@@ -104,13 +121,24 @@ class MessagesCreateActivity : BaseActivity(), EsooAddressPickerView.Listener {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data
-        if (requestCode != REQUEST_CODE_ADD_PHOTO || resultCode != Activity.RESULT_OK || uri == null) return
-        val file = File(photosDir, "${System.currentTimeMillis()}.jpg")
-        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-            ?: return
+        if (requestCode != REQUEST_CODE_ADD_PHOTO) return
+        val file = pendingPhoto ?: return
+        pendingPhoto = null
+        // A cancelled shot leaves no photo, or an empty file behind.
+        if (resultCode != Activity.RESULT_OK || file.length() == 0L) {
+            file.delete()
+            return
+        }
         viewModel.mPhotos.add(file)
         AppPreferences.esooDraftPhotos = viewModel.mPhotos.size
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_PERMISSION_CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            viewModel.addPhoto()
+        }
     }
 
     /**
@@ -169,11 +197,16 @@ class MessagesCreateActivity : BaseActivity(), EsooAddressPickerView.Listener {
         AppPreferences.esooDraftAddress = address
     }
 
-    override fun onAddressPickerDismissed() {}
+    /** The picker gives the map back without a parent; it returns to the form. */
+    override fun onAddressPickerDismissed() {
+        binding.createLayout.mapContainer.addView(binding.createLayout.mapView)
+    }
 
     companion object {
         private const val EXTRA_CATEGORY_ID = "category_id"
         private const val REQUEST_CODE_ADD_PHOTO = 1
+        private const val REQUEST_PERMISSION_CAMERA = 2
+        private const val FILE_PROVIDER = "ru.telralor.helper.file_provider"
         private const val MAX_PHOTOS = 3
 
         fun newIntent(context: Context, categoryId: Long): Intent =

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import ru.renviria.moshelper.R;
+import ru.renviria.moshelper.common.PhoneTextWatcher;
 import ru.renviria.moshelper.databinding.ViewEsooUserInfoBinding;
 import ru.renviria.moshelper.ui.viewmodel.MessagesCreateViewModel;
 import ru.renviria.moshelper.util.preferences.AppPreferences;
@@ -61,6 +63,7 @@ public final class EsooUserInfoView extends FrameLayout {
         mBinding.editPhoneLayout.setVisibility(View.GONE);
         mBinding.editEmailLayout.setVisibility(View.GONE);
         mBinding.editPostalLayout.setVisibility(View.GONE);
+        ((EditText) mBinding.editPhoneLayout.findViewById(R.id.phone_edit_text)).addTextChangedListener(new PhoneTextWatcher());
 
         if (!isInEditMode()) {
             mBinding.setView(this);
