@@ -18,7 +18,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.mapview.MapView
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
+import android.graphics.BitmapFactory
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import ru.renviria.moshelper.ui.fragments.pullToRefresh
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.renviria.moshelper.AppTest
@@ -41,44 +53,54 @@ class MessagesCreateTest : AppTest() {
         v.performClick()
     }
 
+    private lateinit var main: Activity
+
     /** Opens the messages tab, taps the new message button and the first promoted category. */
-    fun openForm(): MessagesCreateActivity {
-        val main = signIn() as FragmentActivity
+    private fun openForm(): MessagesCreateActivity {
+        main = signIn()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.messages
         waitFor("the new message button") { main.findViewById<View>(R.id.new_message_button) }.performClick()
         val categories = follow(main)
-        record(categories, "messages-categories")
         categories.findViewById<ViewGroup>(R.id.promoted_container).getChildAt(0).performClick()
         return follow(categories) as MessagesCreateActivity
     }
 
-    @Test
-    fun aMessageWithPhotoAndPlaceIsSent() {
-        val form = openForm()
-        record(form, "messages-create")
-        form.findViewById<EditText>(R.id.body_edit_text).setText("Яма у подъезда")
+    /** Fills one contact through the contacts sheet and its edit dialog. */
+    private fun MessagesCreateActivity.contact(row: String, value: String) {
+        findViewById<View>(R.id.info_layout).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.tapText(row)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        (dialog.window!!.decorView.find { it is EditText && it.isShown } as EditText).setText(value)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+    }
 
-        // contacts: the sheet, then the name and e-mail dialogs
-        for ((row, value) in listOf("Указать имя" to "Иван", "Указать e-mail" to "ivan@example.org")) {
-            form.findViewById<View>(R.id.info_layout).performClick()
-            ShadowDialog.getLatestDialog().window!!.decorView.tapText(row)
-            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-            (dialog.window!!.decorView.find { it is EditText && it.isShown } as EditText).setText(value)
-            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            waitFor("dialog closed") { true }
-        }
-
-        // the place: the map opens in the picker, the user moves it, the address comes from the geocoder
-        form.findViewById<View>(R.id.map_container).parent.let { it as ViewGroup }
-            .find { it.contentDescription == form.getString(R.string.esoo_custom_address) }!!.performClick()
-        val picker = form.findViewById<View>(R.id.esoo_address_picker_view)
-        val map = picker.find { it is MapView } as MapView
-        map.map.move(CameraPosition(Point(55.7558, 37.6173), 16f, 0f, 0f))
+    /** Opens the place picker from the form's map, moves the map there and confirms the address found. */
+    private fun MessagesCreateActivity.pickPlace(point: Point): String {
+        findViewById<View>(R.id.map_container).parent.let { it as ViewGroup }
+            .find { it.contentDescription == getString(R.string.esoo_custom_address) }!!.performClick()
+        val picker = findViewById<View>(R.id.esoo_address_picker_view)
+        (picker.find { it is MapView } as MapView).map.move(CameraPosition(point, 16f, 0f, 0f))
         val address = waitFor("the address") {
             picker.findViewById<TextView>(R.id.address_text_view).text.toString().takeIf { it.isNotBlank() }
         }
-        record(form, "messages-create-picker")
+        record(this, "messages-create-picker")
         picker.findViewById<View>(R.id.ok_button).performClick()
+        return address
+    }
+
+    private fun MessagesCreateActivity.send() {
+        shadowOf(this).clickMenuItem(R.string.send)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aMessageWithPhotoAndPlaceIsSentAndListed() {
+        val form = openForm()
+        form.findViewById<EditText>(R.id.body_edit_text).setText("Яма у подъезда")
+        form.contact("Указать имя", "Иван")
+        form.contact("Указать e-mail", "ivan@example.org")
+        val address = form.pickPlace(Point(55.7558, 37.6173))
 
         // a photo from the camera app, written where the form asked
         shadowOf(form.application).grantPermissions(Manifest.permission.CAMERA)
@@ -86,17 +108,35 @@ class MessagesCreateTest : AppTest() {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
         form.findViewById<View>(R.id.add_photo1_button).performClick()
         val shot = shadowOf(form).nextStartedActivityForResult
-        val output = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        form.contentResolver.openOutputStream(output)!!.use {
+        form.contentResolver.openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
                 .compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(form).receiveResult(shot.intent, Activity.RESULT_OK, null)
-        waitFor("x") { true }
+        ShadowLooper.idleMainLooper()
         record(form, "messages-create-filled")
-        println("ADDRESS $address")
 
-        shadowOf(form).clickMenuItem(R.string.send)
+        form.send()
         waitFor("the message sent") { form.isFinishing.takeIf { it } }
+
+        // back on the list, pulled to reload: the message, and in its details the place and the photo the server keeps
+        pullToRefresh(main)
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("the message in the list") { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); list.takeIf { it.childCount == 1 } }
+        (list.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        val details = waitFor("the details") { main.findViewById<View>(R.id.content_layout) }
+        waitFor("the place") { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); details.find { it is TextView && it.isShown && it.text.toString() == address } }
+        details.find { it is TextView && it.text.toString() == "Яма у подъезда" }!!
+        assertTrue(main.findViewById<View>(R.id.attachment1_drawee).isShown)
+        record(main, "messages-sent-details")
+
+        // what the server keeps: the form's fields, and the camera's photo
+        val http = URL("http://127.0.0.1:$port/api/messages").openConnection() as HttpURLConnection
+        http.setRequestProperty("X-Session-ID", main.getSharedPreferences("session", 0).getString("session", null))
+        val row = JSONObject(http.inputStream.reader().readText()).getJSONArray("rows").getJSONObject(0)
+        assertEquals(listOf("1", "Дороги", "Яма у подъезда", "Иван", "ivan@example.org", address),
+            listOf("category", "title", "message", "name", "email", "address").map { row.getString(it) })
+        val photo = URL(row.getJSONArray("files").getJSONObject(0).getString("full")).openStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(64 to 48, photo.width to photo.height)
     }
 }
