@@ -23,7 +23,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -31,6 +33,7 @@ import android.graphics.BitmapFactory
 import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
 import ru.renviria.moshelper.ui.fragments.pullToRefresh
+import ru.renviria.moshelper.util.preferences.AppPreferences
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.renviria.moshelper.AppTest
@@ -57,6 +60,8 @@ class MessagesCreateTest : AppTest() {
 
     /** Opens the messages tab, taps the new message button and the first promoted category. */
     private fun openForm(): MessagesCreateActivity {
+        // AppPreferences outlives the test's app in this JVM; a new user has no contacts yet
+        AppPreferences.apply { esooName = ""; esooEmail = ""; esooPhone = ""; esooPostal = "" }
         main = signIn()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.messages
         waitFor("the new message button") { main.findViewById<View>(R.id.new_message_button) }.performClick()
@@ -138,5 +143,27 @@ class MessagesCreateTest : AppTest() {
             listOf("category", "title", "message", "name", "email", "address").map { row.getString(it) })
         val photo = URL(row.getJSONArray("files").getJSONObject(0).getString("full")).openStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(64 to 48, photo.width to photo.height)
+    }
+
+    @Test
+    fun theFormRefusesAMessageWithoutTextOrAWayToAnswer() {
+        val form = openForm()
+        fun refusal(): String {
+            form.send()
+            assertFalse(form.isFinishing)
+            return ShadowToast.getTextOfLatestToast().also {
+                ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS) // a long toast goes before the next shows
+            }
+        }
+        assertEquals("Введите текст сообщения", refusal())
+        form.findViewById<EditText>(R.id.body_edit_text).setText("Не горят фонари")
+        // the place starts at the draft's default (the city centre), so contacts come next
+        assertEquals("Заполните личные данные", refusal())
+        // a name alone leaves the answer nowhere to go; a postal address is enough
+        form.contact("Указать имя", "Иван")
+        assertEquals("Заполните личные данные", refusal())
+        form.contact("Указать почтовый адрес", "101000, Москва")
+        form.send()
+        waitFor("the message sent") { form.isFinishing.takeIf { it } }
     }
 }
