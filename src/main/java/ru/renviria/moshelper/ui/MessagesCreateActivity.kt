@@ -30,9 +30,9 @@ import ru.telralor.pakpm.data.network.base.BaseRequest
 import ru.telralor.pakpm.shared.extentions.withPermission
 
 /**
- * Writes a message in one category: text, up to three photos from the camera, a place picked on the map and the
- * sender's contacts. Text, photos and place stay as a draft in AppPreferences until the message
- * is sent.
+ * Writes a message in one category: text, up to three photos from the camera, a place picked on
+ * the map and the sender's contacts. Text, photos and place stay as a draft in AppPreferences
+ * until the message is sent.
  */
 class MessagesCreateActivity : BaseActivity(), EsooAddressPickerView.Listener {
     private val messageCategories: MessageCategories by inject()

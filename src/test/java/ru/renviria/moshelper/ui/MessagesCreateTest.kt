@@ -105,6 +105,7 @@ class MessagesCreateTest : AppTest() {
         form.findViewById<EditText>(R.id.body_edit_text).setText("Яма у подъезда")
         form.contact("Указать имя", "Иван")
         form.contact("Указать e-mail", "ivan@example.org")
+        form.contact("Указать телефон", "9161234567")
         val address = form.pickPlace(Point(55.7558, 37.6173))
 
         // a photo from the camera app, written where the form asked
@@ -139,8 +140,8 @@ class MessagesCreateTest : AppTest() {
         val http = URL("http://127.0.0.1:$port/api/messages").openConnection() as HttpURLConnection
         http.setRequestProperty("X-Session-ID", main.getSharedPreferences("session", 0).getString("session", null))
         val row = JSONObject(http.inputStream.reader().readText()).getJSONArray("rows").getJSONObject(0)
-        assertEquals(listOf("1", "Дороги", "Яма у подъезда", "Иван", "ivan@example.org", address),
-            listOf("category", "title", "message", "name", "email", "address").map { row.getString(it) })
+        assertEquals(listOf("1", "Дороги", "Яма у подъезда", "Иван", "ivan@example.org", "916 123-45-67", address),
+            listOf("category", "title", "message", "name", "email", "phone", "address").map { row.getString(it) })
         val photo = URL(row.getJSONArray("files").getJSONObject(0).getString("full")).openStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(64 to 48, photo.width to photo.height)
     }
