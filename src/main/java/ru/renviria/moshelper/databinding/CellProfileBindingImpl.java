@@ -595,11 +595,12 @@ public class CellProfileBindingImpl extends CellProfileBinding implements ru.ren
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelTextView, vmExperienceLevelGetValue);
         }
-        // When vm is null, setValue returns null, so both views lose their click listeners.
+        // When vm is null, setValue returns null, so these views lose their click listeners.
         if ((dirtyFlags & 0xc00L) != 0) {
 
             this.showStatisticsButton.setOnClickListener(vmShowStatisticsAndroidViewViewOnClickListener);
             this.qualityFrameLayout.setOnClickListener(vmQualityClickAndroidViewViewOnClickListener);
+            this.levelTextView.setOnClickListener(vm == null ? null : vm::showLevels);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
