@@ -75,6 +75,22 @@ class ProfilePagesTest : ProfileTest() {
     }
 
     @Test
+    fun districtRatingDrillsDownToTheDistrictsUsers() {
+        val device = Device("dina")
+        earn(device)
+        val main = openProfile("dina")
+        val region = device.profile().getJSONArray("ratings").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.single { it.getString("type") == "region" }
+        tap(main, region.getString("title"))
+        // The districts by their users' points; the user's own district leads to its users.
+        waitFor("the districts") { find(main.window.decorView, "Районы по баллам участников") }
+        record(main, "profile-districts")
+        tap(main, region.getString("title"))
+        val nav = Navigation.findNavController(main.findViewById(R.id.recycler_view))
+        waitFor("the district's users") { nav.currentBackStackEntry!!.arguments!!.takeIf { it.getLong("id") == region.getLong("district") } }
+        waitFor("the user in the district") { find(main.window.decorView, "dina") }
+    }
+
+    @Test
     fun levelsShowTheUsersLevelAndProgress() {
         val device = Device("kira")
         repeat(3) { earn(device) }
@@ -130,7 +146,7 @@ class ProfilePagesTest : ProfileTest() {
         for (period in listOf(1, 2)) {
             view<TabLayout>(main, R.id.tabs).getTabAt(period)!!.select()
             settle()
-            assertTrue(shows(main, "Остановка под знаком «Остановка запрещена»"))
+            waitFor("the period's points") { find(main.window.decorView, "Остановка под знаком «Остановка запрещена»") }
         }
     }
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -371,6 +372,7 @@ final class SocialRoutes {
     private Object rating(Req r) {
         String type = r.q("type", "all");
         long uid = r.user().id;
+        if (type.equals("region")) return districtsJson();
         String period = type.equals("week") || type.equals("month") ? type : "all";
         Predicate<Store.User> filter = type.equals("team") ? team(uid) : u -> true;
         String description = switch (type) {
@@ -380,6 +382,24 @@ final class SocialRoutes {
             default -> "Баллы за всё время";
         };
         return ratingJson(filter, period, description, r);
+    }
+
+    /** The districts by their users' points, best first; a row's id is the district's, for its own rating. */
+    private Map<String, Object> districtsJson() {
+        Map<Long, Long> sums = new HashMap<>();
+        for (Store.User u : st.users.values()) {
+            long d = st.district(u), pts = st.pointsOf(u.id);
+            if (d != 0 && pts > 0) sums.merge(d, pts, Long::sum);
+        }
+        List<Map.Entry<Long, Long>> ranked = sums.entrySet().stream()
+                .sorted(Map.Entry.<Long, Long>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey())).toList();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < ranked.size(); i++) {
+            long d = ranked.get(i).getKey();
+            rows.add(obj("id", d, "name", "Район " + st.districtTitle(d), "nameHidden", false, "rating", i + 1, "isYou", false,
+                    "dynamic", 0, "cars", 0, "subtitle", "", "topOffense", 0, "value", String.valueOf(ranked.get(i).getValue())));
+        }
+        return obj("description", "Районы по баллам участников", "rows", rows);
     }
 
     private Object ratingByRegion(Req r) {
