@@ -97,8 +97,9 @@ class FriendsTest : ProfileTest() {
         record(main, "friend-confirmed")
         assertEquals(listOf("bob" to 2), Device("anna").friends().map { it.getString("name") to it.getInt("mutuality") })
         main.findViewById<View>(R.id.back_button).performClick()
-        waitFor("anna as a friend") { find(main.window.decorView, "anna") }
-        assertTrue(!shows(main, main.getString(R.string.profile_friends_fragment_friend_group_require_confirmation)))
+        // The list reloads after the confirmation: anna stays, her request's group goes.
+        waitFor("anna as a friend") { find(main.window.decorView, "anna")
+            ?.takeIf { !shows(main, main.getString(R.string.profile_friends_fragment_friend_group_require_confirmation)) } }
     }
 
     @Test
