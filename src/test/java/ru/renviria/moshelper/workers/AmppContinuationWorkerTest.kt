@@ -24,7 +24,9 @@ fun FixationTest.checking(number: String): Activity {
     // The user's fixation setting: an unpaid car's fixation goes on at once.
     ApplicationProvider.getApplicationContext<App>().getSharedPreferences("Fixation", 0).edit().putBoolean("auto_transition_parking", true).apply()
     val photo = recognise("Неоплаченная парковка", number)
-    waitFor("checking") { at(55.75, 37.62); stage()?.takeIf { it.state == 20.toShort() } }
+    // The photo timer runs on real time (longer than waitFor allows on a busy machine).
+    repeat(600) { if (stage()?.state != 20.toShort()) { at(55.75, 37.62); Thread.sleep(30) } }
+    assertEquals(20.toShort(), stage()!!.state)
     return photo
 }
 
