@@ -240,7 +240,7 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
                                 // QR input keeps its chars and only loses the mask dashes, so
                                 // "1234-5678-9012-3456" is sent as 16 chars.
                                 ManualInputMode.QR -> rawCode(rawCode)
-                                ManualInputMode.LP -> correctedCode
+                                ManualInputMode.LP -> correctedCode.also { stage.autoNumber = it; viewModel.detectedLicensePlate.postValue(it) }
                             }
 
                             viewModel.continueFixation(stage, normalizedCode, manualInputMode)

@@ -280,6 +280,8 @@ class AutoNumberDetectActivityViewModel(
                 .setPositiveButton(R.string.ok) { dialog, which -> }
                 .apply {
                     if (isRegistryCheck.value == true) {
+                        setNegativeButton(R.string.shortcut_create_offense_long_message,
+                            AutoNumberDetectErrorDialogClickListener(alive, this@AutoNumberDetectActivityViewModel, cont, code ?: ""))
                     }
                 }
             dialog.setOnDismissListener {
@@ -505,8 +507,7 @@ class AutoNumberDetectActivityViewModel(
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = false
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).isEnabled = false
             launch {
-                view.isLoading = false
-                dialog.dismiss()
+                fixPassViolation(code ?: "", message, dialog, view)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import ru.renviria.moshelper.databinding.DialogNumberDetectFixPassViolationBinding
 
 @Suppress("RemoveRedundantQualifierName")
-private suspend fun AutoNumberDetectActivityViewModel.fixPassViolation(
+internal suspend fun AutoNumberDetectActivityViewModel.fixPassViolation(
     qrData: String,
     comment: String,
     dialog: AlertDialog,

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.coroutines.Continuation
 
-private class AutoNumberDetectErrorDialogClickListener(
+internal class AutoNumberDetectErrorDialogClickListener(
     private val needResumeContinuation: AtomicBoolean,
     private val viewModel: AutoNumberDetectActivityViewModel,
     private val continuation: Continuation<Unit>,
