@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
@@ -53,7 +54,7 @@ class FriendProfileFragment : BaseFragment() {
         // shown again on re-observe.
         viewModel.achievementsClickEvents.observe(this) { event ->
             event.contentIfNotHandled?.let { i ->
-                showAchievementInfo(i)
+                showAchievementInfo(i.text, i.description, i.icon, i.points)
             }
         }
 
@@ -103,41 +104,42 @@ class FriendProfileFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun showAchievementInfo(achievement: FriendProfile.Achievement) {
-        val ctx = requireContext()
-        val binding = DataBindingUtil.inflate<DialogRewardBinding>(
-                LayoutInflater.from(ctx),
-                R.layout.dialog_reward, null, false
-        )
-        binding.titleTextView.text = achievement.text
-        binding.descriptionTextView.text = achievement.description
-        loadImage(binding.iconImageView, achievement.icon)
-
-        // Non-zero points replace the points layout with a plain number. With zero points the
-        // whole stats block is hidden.
-        if (achievement.points != 0) {
-            binding.pointsLayout.visibility = View.GONE
-            binding.simplePointsTextView.visibility = View.VISIBLE
-            binding.simplePointsTextView.text = achievement.points.toString()
-        } else {
-            binding.statsLayout.visibility = View.GONE
-        }
-
-        // Always hidden in this dialog.
-        binding.ntimesLayout.visibility = View.GONE
-
-        val dialog = AlertDialog.Builder(ctx)
-                .setView(binding.root)
-                .show()
-        // The window exists only after show(). Its width is fixed at 300 dp converted to pixels,
-        // and its height wraps the content.
-        val pxWidth = ctx.dpToPx(300.0)
-        dialog.window!!.setLayout(pxWidth, WindowManager.LayoutParams.WRAP_CONTENT)
-    }
-
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, including the first display.
         viewModel.reload()
     }
+}
+
+/** Shows an achievement (the own profile's or a friend's) in the reward dialog. */
+internal fun Fragment.showAchievementInfo(text: String, description: String, icon: String, points: Int) {
+    val ctx = requireContext()
+    val binding = DataBindingUtil.inflate<DialogRewardBinding>(
+            LayoutInflater.from(ctx),
+            R.layout.dialog_reward, null, false
+    )
+    binding.titleTextView.text = text
+    binding.descriptionTextView.text = description
+    loadImage(binding.iconImageView, icon)
+
+    // Non-zero points replace the points layout with a plain number. With zero points the
+    // whole stats block is hidden.
+    if (points != 0) {
+        binding.pointsLayout.visibility = View.GONE
+        binding.simplePointsTextView.visibility = View.VISIBLE
+        binding.simplePointsTextView.text = points.toString()
+    } else {
+        binding.statsLayout.visibility = View.GONE
+    }
+
+    // Always hidden in this dialog.
+    binding.ntimesLayout.visibility = View.GONE
+
+    val dialog = AlertDialog.Builder(ctx)
+            .setView(binding.root)
+            .show()
+    // The window exists only after show(). Its width is fixed at 300 dp converted to pixels,
+    // and its height wraps the content.
+    val pxWidth = ctx.dpToPx(300.0)
+    dialog.window!!.setLayout(pxWidth, WindowManager.LayoutParams.WRAP_CONTENT)
 }

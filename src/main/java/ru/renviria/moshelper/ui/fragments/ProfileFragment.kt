@@ -10,13 +10,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +25,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.databinding.DialogDevModeBinding
-import ru.renviria.moshelper.databinding.DialogRewardBinding
 import ru.renviria.moshelper.databinding.FragmentProfileBinding
 import ru.renviria.moshelper.helpers.Tracker
 import ru.renviria.moshelper.ui.adapter.ProfileAdapter
@@ -37,9 +34,7 @@ import ru.renviria.moshelper.ui.viewmodel.profile.ProfileViewModel.EventType
 import ru.renviria.moshelper.util.preferences.AppPreferences
 import ru.telralor.pakpm.data.network2.models.ProfileResponse
 import ru.telralor.pakpm.data.services.AuthenticationService
-import ru.telralor.pakpm.shared.binding.loadImage
 import ru.telralor.pakpm.shared.extentions.isDarkMode
-import ru.telralor.pakpm.shared.util.dpToPx
 import ru.telralor.pakpm.shared.util.makeMultilineSnackbar
 
 /**
@@ -86,7 +81,9 @@ class ProfileFragment : BaseFragment() {
         val navController = findNavController()
         when (type) {
             EventType.ProfileActions -> showProfileActions(value as View)
-            EventType.Achievement -> showAchievementInfo(value as ProfileResponse.Achievements.Achievement)
+            EventType.Achievement -> (value as ProfileResponse.Achievements.Achievement).let {
+                showAchievementInfo(it.text, it.description, it.icon, it.points)
+            }
             EventType.Rating -> (value as ProfileResponse.Rating).let {
                 navController.navigate(ProfileFragmentDirections.actionProfileFragmentToRatingFragment(it.title, it.type, it.district))
             }
@@ -154,24 +151,6 @@ class ProfileFragment : BaseFragment() {
         if (requestCode != REQUEST_AVATAR || resultCode != Activity.RESULT_OK || uri == null) return
         val bitmap = requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
         if (bitmap != null) viewModel.updateAvatar(bitmap)
-    }
-
-    private fun showAchievementInfo(achievement: ProfileResponse.Achievements.Achievement) {
-        val ctx = requireContext()
-        val binding = DataBindingUtil.inflate<DialogRewardBinding>(LayoutInflater.from(ctx), R.layout.dialog_reward, null, false)
-        binding.titleTextView.text = achievement.text
-        binding.descriptionTextView.text = achievement.description
-        loadImage(binding.iconImageView, achievement.icon)
-        if (achievement.points != 0) {
-            binding.pointsLayout.visibility = View.GONE
-            binding.simplePointsTextView.visibility = View.VISIBLE
-            binding.simplePointsTextView.text = achievement.points.toString()
-        } else {
-            binding.statsLayout.visibility = View.GONE
-        }
-        binding.ntimesLayout.visibility = View.GONE
-        val dialog = AlertDialog.Builder(ctx).setView(binding.root).show()
-        dialog.window!!.setLayout(ctx.dpToPx(300.0), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     /**
