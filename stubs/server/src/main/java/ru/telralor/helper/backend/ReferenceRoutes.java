@@ -1,6 +1,8 @@
 package ru.telralor.helper.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,7 +29,7 @@ final class ReferenceRoutes {
         ReferenceRoutes x = new ReferenceRoutes(s);
         Store st = s.store;
         s.route("GET", "api/settings", true, r -> st.settings);
-        s.route("GET", "api/settings/dictionaries", true, r -> st.dictionaries);
+        s.route("GET", "api/settings/dictionaries", true, r -> x.dictionaries(r.user()));
         s.route("GET", "api/manifest", true, r -> st.manifest);
         s.route("GET", "api/explevels", true, r -> obj("levels", st.profile.path("levels")));
         s.route("GET", "api/announce", true, r -> st.content.path("announces"));
@@ -55,6 +57,13 @@ final class ReferenceRoutes {
                         r.qDouble("lat"), r.qDouble("lon"), a.path("lat").asDouble(), a.path("lon").asDouble())))).toList());
         s.route("GET", "api/tasks/check", false, x::tasksCheck);
         s.route("GET", "api/tasks/map", false, r -> x.nearZones(r.qDouble("lat"), r.qDouble("lon")));
+    }
+
+    /** The dictionaries; an account with the giveAdvice right (an experienced user) also gets that option. */
+    private JsonNode dictionaries(Store.User u) {
+        ObjectNode d = st.dictionaries.deepCopy();
+        if (u != null && u.access.contains("giveAdvice")) ((ArrayNode) d.path("options")).add("giveAdvice");
+        return d;
     }
 
     /**
