@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
@@ -61,8 +63,17 @@ abstract class StreamOffenseTest : FixationTest() {
 
     fun tap(dialog: Dialog, text: String) = find(dialog.window!!.decorView, text)!!.performClick()
 
-    fun signedIn(login: String = "user", access: String = "") = signIn(login, access)
-        .also { shadowOf(it.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION) }
+    /** Signs in on a device where the app may use GPS. */
+    fun signedIn(): Activity {
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        return signIn()
+    }
+
+    /** A fresh GPS fix (the map's moves have run the clock on since the last one). */
+    fun now(lat: Double, lon: Double) {
+        fixes = android.os.SystemClock.elapsedRealtimeNanos() / 3_000_000_000L
+        at(lat, lon)
+    }
 
     fun dao() = GlobalContext.get().get<OffenseStagesDao>()
 
@@ -146,8 +157,8 @@ class StreamGoneTest : StreamOffenseTest() {
     fun carIsMarkedGoneNearIt() {
         val id = stream("carol", "К222КК77")
         val main = signedIn()
-        at(55.754, 37.63)
         val sheet = streamSheet(main, id, "К222КК77")
+        now(55.754, 37.63)
         tap(sheet.dialog!!, "Машины нет на месте")
         await("the sheet closes") { if (sheet.isAdded) null else true }
         assertEquals("gone", streamState(id))
@@ -160,18 +171,17 @@ class StreamGoneDistanceTest : StreamOffenseTest() {
     fun farFromTheCarOnlyAnExperiencedUserMarksItGone() {
         val id = stream("carol", "М333ММ77")
         val main = signedIn()
-        at(55.75, 37.62)
-        tap(streamSheet(main, id, "М333ММ77").dialog!!, "Машины нет на месте")
+        val sheet = streamSheet(main, id, "М333ММ77")
+        now(55.75, 37.62)
+        tap(sheet.dialog!!, "Машины нет на месте")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Выставить отметку"))
         Thread.sleep(300)
         assertEquals("active", streamState(id))
 
-        val expert = signedIn("expert", "giveAdvice")
-        // The app loads the server's options again, as on its next start.
+        // The server makes the account experienced (its sign-in page grants rights), and the app loads its options again.
+        (URL("http://127.0.0.1:$port/auth/login?login=user&access=giveAdvice").openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode
         SettingsService.reload()
         waitFor("the option") { SettingsService.options.isGiveAdviceSettingsEnabled.takeIf { it } }
-        at(55.75, 37.62)
-        val sheet = streamSheet(expert, id, "М333ММ77")
         tap(sheet.dialog!!, "Машины нет на месте")
         await("the sheet closes") { if (sheet.isAdded) null else true }
         assertEquals("gone", streamState(id))

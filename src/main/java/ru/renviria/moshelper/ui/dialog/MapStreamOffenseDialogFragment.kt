@@ -104,6 +104,8 @@ class MapStreamOffenseDialogFragment : BottomSheetDialogFragment(),
             STYLE_NORMAL,
             R.style.TransparentBottomSheetDialog
         )
+        // Created now, so it follows the GPS while the sheet shows, not only from the first tap.
+        gpsAccuracyConditionViewModel
 
         binding.apply {
             // A lifecycle owner is needed for LiveData expressions in the layout to update.
