@@ -4,23 +4,21 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
-import org.robolectric.shadows.ShadowDialog
-import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
-import ru.telralor.pakpm.data.services.SettingsService
-import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.renviria.moshelper.App
 import ru.renviria.moshelper.R
@@ -34,16 +32,18 @@ import ru.renviria.moshelper.ui.fragments.tapAt
 import ru.renviria.moshelper.ui.fragments.toggle
 import ru.telralor.helper.backend.BackendServer
 import ru.telralor.pakpm.data.network2.models.StreamOffense
+import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
+import ru.telralor.pakpm.data.services.SettingsService
 
 /** Shared stream offenses: started by one user, joined by another from the map or the number search, completed or closed. */
 abstract class StreamOffenseTest : FixationTest() {
 
-    /** A stream that [login] started at [lat], [lon]: the first photo of a car parked on the pavement. */
+    /** A stream that [login] started at [lat], [lon]: a car parked on the pavement, its plate and its first photo. */
     fun stream(login: String, number: String, lat: Double = 55.754, lon: Double = 37.63): Long {
         val photo = PictureCamera.picture().toRequestBody("image/jpeg".toMediaType())
         return OtherUser(port, login).call("POST", "api/stream/add", MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("meta", """{"offense_type_id":1,"auto_number":"$number","coordinates":[$lat,$lon]}""")
-            .addFormDataPart("photo", "photo1.jpg", photo).build()).trim('"').toLong()
+            .addFormDataPart("number_photo", "number_plate.jpg", photo).addFormDataPart("photo", "photo1.jpg", photo).build()).trim('"').toLong()
     }
 
     fun streamState(id: Long) = BackendServer.state("streams")["$id"]["state"].asText()
@@ -117,6 +117,8 @@ class StreamJoinFromMapTest : StreamOffenseTest() {
         assertEquals(AutoPhotoActivity::class.java.name, waitFor("the photo screen") { shadowOf(main).nextStartedActivity }.component!!.className)
         val stage = runBlocking { dao().streamStages() }.single()
         assertEquals(listOf<Any?>(id, 50.toShort(), 1, "О777ОО77"), listOf(stage.streamId, stage.state, stage.photoCount, stage.autoNumber))
+        // The photos to come follow the stream's photo of the car.
+        assertTrue(stage.streamFirstPhoto!!.endsWith("/media/" + BackendServer.state("streams")["$id"]["media"]["photo"].asLong()))
     }
 }
 
@@ -146,8 +148,8 @@ class StreamCompleteTest : StreamOffenseTest() {
         assertEquals("completed", streamState(id))
         val offense = server("api/journal").single()
         assertEquals("Х111ХХ77", offense["auto_number"].asText())
-        // The stream's photo and the two taken now.
-        assertEquals(3, offense["photos"].size())
+        // The stream's plate close-up and photo, and the two taken now.
+        assertEquals(4, offense["photos"].size())
         assertTrue(shadowOf(ApplicationProvider.getApplicationContext<App>()).broadcastIntents.any { it.action == "ru.telralor.helper.StreamFixationSent" })
     }
 }

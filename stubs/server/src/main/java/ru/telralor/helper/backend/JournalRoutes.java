@@ -392,8 +392,14 @@ final class JournalRoutes {
 
     private Map<String, Object> streamJson(Store.Stream s, Req r) {
         return obj("id", s.id, "offense_type_id", s.type, "auto_number", s.autoNumber, "date", Store.format(s.date),
-                "coordinates", List.of(s.lat, s.lon), "photo", mainPhoto(s.media, r.base), "auto_number_color", 0,
+                "coordinates", List.of(s.lat, s.lon), "photo", streamPhoto(s, r.base), "auto_number_color", 0,
                 "address", s.address);
+    }
+
+    /** The stream's first photo of the car, which the joining user's photos follow (not the plate close-up). */
+    static String streamPhoto(Store.Stream s, String base) {
+        Long photo = s.media.get("photo");
+        return photo == null ? mainPhoto(s.media, base) : Store.mediaUrl(base, photo);
     }
 
     /** Someone reports that the car has gone. */
@@ -472,7 +478,7 @@ final class JournalRoutes {
                 return obj("result", true, "message", "", "title", "", "image", null, "stream", obj("id", s.id,
                         "auto_number", s.autoNumber, "auto_number_type", parseInt(s.numberType), "offense_type_id", s.type,
                         "coordinates", List.of(s.lat, s.lon), "date", Store.format(s.date), "address", s.address,
-                        "photo", mainPhoto(s.media, r.base)));
+                        "photo", streamPhoto(s, r.base)));
             }
         }
         long since = System.currentTimeMillis() - REPEAT_WINDOW;
