@@ -178,12 +178,20 @@ abstract class FixationTest : AppTest() {
     }
 
     /** Picks [type], and the camera reads [number] (the "anpr" stand-in reads none, so its result comes as the library delivers one). */
-    fun recognise(type: String, number: String): Activity {
+    fun recognise(type: String, number: String): Activity = recognise(numberScreen(type), number)
+
+    /** Picks [type] and opens its number screen, with the camera open. */
+    fun numberScreen(type: String): Activity {
         val types = loadedTypes()
         tap(types, type)
         val numberScreen = follow(types)
         at(55.75, 37.62)
         surfaces(numberScreen)
+        return numberScreen
+    }
+
+    /** The number screen's camera reads [number]; returns the photo screen that follows. */
+    fun recognise(numberScreen: Activity, number: String): Activity {
         val frame = PictureCamera.picture().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         (numberScreen as DetectCameraView.DetectCallback).run {
             onBumperImageCaptured(frame.copy(Bitmap.Config.ARGB_8888, false))
