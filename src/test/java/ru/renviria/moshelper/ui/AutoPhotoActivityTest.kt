@@ -5,6 +5,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.koin.core.context.GlobalContext
 import ru.renviria.moshelper.helpers.OffenseStageHelper
 import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
@@ -22,9 +24,10 @@ class AutoPhotoActivityTest : FixationTest() {
         val photo = recognise("Стоянка на газоне", "А123ВС777")
         photos(photo, 1)
         val first = stage(photo).getPhoto(photo, "photo1")!!
-        val taken = first.lastModified()
-        waitFor("title") { photo.title.takeIf { it == "Фото 2 из 2" } }
-        Thread.sleep(600)
+        val taken = stage(photo).firstPhotoUTC
+        // The screen reloads the stage at most every 500 ms; the user steps back a moment later.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertEquals("Фото 2 из 2", photo.title)
         // Back drops the last photo: the series starts over at photo 1 of 2.
         photo.onBackPressed()
         assertEquals(0, stage(photo).photoCount.toInt())
@@ -36,10 +39,10 @@ class AutoPhotoActivityTest : FixationTest() {
         at(55.75, 37.62)
         record(photo, "photo-retake")
         // The timer takes it again, under the same name.
-        Thread.sleep(20)
         photos(photo, 1)
         assertEquals(50, stage(photo).state.toInt())
-        assertTrue(first.lastModified() > taken)
+        // Photo 1 anew: its time is the series' start again.
+        assertTrue(stage(photo).firstPhotoUTC > taken && first.exists())
         assertFalse(stage(photo).getPhoto(photo, "photo2")!!.exists())
     }
 }
