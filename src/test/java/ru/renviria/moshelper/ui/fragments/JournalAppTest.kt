@@ -2,6 +2,7 @@ package ru.renviria.moshelper.ui.fragments
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -53,15 +54,15 @@ abstract class JournalAppTest : AppTest() {
         return (if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString()
     }
 
-    /** Sends an offense with its plate photo and [photos] more as the fixation's upload does; the server confirms it. */
+    /** Sends an offense with its plate photo and [photos] more (red, green, blue, red...) as the fixation's upload does; the server confirms it. */
     protected fun sendOffense(session: String, number: String, photos: Int = 0): Long {
         val created = call(session, "POST", "api/journal/new",
             """{"auto_number":"$number","type":1,"photos":$photos,"coordinates":[55.7558,37.6173],"_trackID":"$number"}""", "application/json")
         val id = Regex("\"_id\":(\\d+)").find(created)!!.groupValues[1].toLong()
-        val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        for (name in listOf("number_plate") + (1..photos).map { "photo$it" }) {
+        for ((i, name) in (listOf("number_plate") + (1..photos).map { "photo$it" }).withIndex()) {
+            val png = ByteArrayOutputStream().also {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(intArrayOf(Color.RED, Color.GREEN, Color.BLUE)[i % 3]) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }.toByteArray()
             val meta = URLEncoder.encode("{\"name\":\"$name\"}", "UTF-8")
             call(session, "POST", "api/journal/$id", "meta=$meta&file=" + URLEncoder.encode(Base64.getEncoder().encodeToString(png), "UTF-8"))
         }
@@ -133,5 +134,4 @@ abstract class JournalAppTest : AppTest() {
         tapTarget(shown(main, digits)!!).performClick()
         settle(1500)
     }
-
 }

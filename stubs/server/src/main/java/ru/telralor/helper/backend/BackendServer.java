@@ -74,7 +74,8 @@ public final class BackendServer {
         route("DELETE", "api/auth", false, this::logout);
         route("GET", "api/time", true, r -> obj("now", System.currentTimeMillis() / 1000));
         route("GET", "media/{id}", true, r -> {
-            Store.Media m = store.media.get(r.pLong("id"));
+            // Full-size journal files are named with their extension (see JournalRoutes.photos).
+            Store.Media m = store.media.get(Long.parseLong(r.p("id").replaceFirst("\\.(jpeg|mp4)$", "")));
             if (m == null) throw new Req.HttpError(404, "Файл не найден");
             return new Raw(m.type(), m.data());
         });
@@ -117,6 +118,16 @@ public final class BackendServer {
         synchronized (current.store) {
             ObjectMapper fields = current.mapper.copy().setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.ANY);
             return fields.valueToTree(Store.class.getDeclaredField(field).get(current.store));
+        }
+    }
+
+    /**
+     * Gives an offense a new status as the authority that reviews it does (the change goes to its
+     * history), for tests that play that part against the running server.
+     */
+    public static void review(long offenseId, int status) {
+        synchronized (current.store) {
+            current.store.setStatus(current.store.offenses.get(offenseId), status);
         }
     }
 

@@ -257,7 +257,7 @@ final class JournalRoutes {
                 "updated", Store.format(o.updated), "type", o.type, "address", o.address,
                 "\uFB01ne_amount", fined ? st.offenseType(o.type).path("fine").asInt(0) : 0,
                 "comment", o.comment, "favorite", o.favoriteBy.contains(uid), "isPublic", o.isPublic ? 1 : 0,
-                "deleted", false, "canPublish", o.userId == uid && fined && !o.isPublic ? 1 : 0,
+                "deleted", false, "canPublish", o.userId == uid && o.status != Store.STATUS_CHECKING && !o.isPublic ? 1 : 0,
                 "photos", photos(o.media, r.base), "combinedStream", o.combinedStream);
     }
 
@@ -299,9 +299,12 @@ final class JournalRoutes {
         return sorted;
     }
 
+    /** The full-size files carry their extension (pictures are JPEG, the video MP4); the app's viewers go by it. */
     static List<Map<String, Object>> photos(Map<String, Long> media, String base) {
-        return sortedMedia(media).values().stream().map(id -> Store.mediaUrl(base, id))
-                .map(url -> obj("thumb", url, "full", url)).toList();
+        return sortedMedia(media).entrySet().stream().map(e -> {
+            String url = Store.mediaUrl(base, e.getValue());
+            return obj("thumb", url, "full", url + (e.getKey().equals("video") ? ".mp4" : ".jpeg"));
+        }).toList();
     }
 
     static String mainPhoto(Map<String, Long> media, String base) {
