@@ -79,6 +79,9 @@ class OffensePageTest : JournalAppTest() {
     private fun snap(dialog: Dialog, name: String) {
         val root = dialog.window!!.decorView
         val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        // Fresco fades a picture in from its first drawing, over the clock's time, which Robolectric moves only when told.
+        root.draw(android.graphics.Canvas(bitmap))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         root.draw(android.graphics.Canvas(bitmap))
         File("target/start/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
@@ -100,6 +103,18 @@ class OffensePageTest : JournalAppTest() {
         val found = mutableListOf<View>()
         find(root) { if (it is SimpleDraweeView && it.isShown && it.hasOnClickListeners()) found += it; false }
         return found
+    }
+
+    /** Taps the offense [id] in My fixations. */
+    private fun openMine(main: Activity, id: Long) {
+        val page = journalFragment(main).childFragmentManager.fragments.filterIsInstance<OffenseListFragment>().single().binding.root
+        val list = find(page) { it is RecyclerView } as RecyclerView
+        val adapter = list.adapter as com.github.akvast.mvvm.adapter.RecyclerAdapter
+        val position = (0 until adapter.itemCount).first { (adapter.getViewModel(it) as? ru.renviria.moshelper.ui.viewmodel.journal.JournalOffenseViewModel)?.offense?.id == id }
+        list.scrollToPosition(position)
+        settle(300)
+        tapTarget(list.findViewHolderForAdapterPosition(position)!!.itemView).performClick()
+        settle(1500)
     }
 
     @Test
@@ -126,5 +141,90 @@ class OffensePageTest : JournalAppTest() {
         assertEquals(3, public.adapter!!.count)
         assertEquals(1, public.currentItem)
         assertEquals(Color.GREEN, shownColour(public))
+    }
+
+    @Test
+    fun aReviewedOffenseAsksForAdviceOnce() {
+        val s = session("olga")
+        val asked = sendOffense(s, "У135УУ77")
+        val other = sendOffense(s, "У246УУ77")
+        // The authority that reviews offenses gives them statuses the stand-in server doesn't set itself.
+        BackendServer.review(asked, 5)
+        BackendServer.review(other, 4)
+        val main = journal("olga")
+        openMine(main, other)
+        assertFalse("status 4 offers no advice", main.findViewById<View>(R.id.btn_advice).isShown)
+        nav(main).navigateUp()
+        settle(1000)
+        openMine(main, asked)
+        record(main, "offense-advice")
+        val advice = main.findViewById<TextView>(R.id.btn_advice)
+        assertTrue("status 5 offers advice", advice.isShown)
+        advice.performClick()
+        settle(300)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        snap(dialog, "offense-advice-question")
+        val send = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        assertFalse("nothing typed yet", send.isEnabled)
+        (find(dialog.window!!.decorView) { it is EditText } as EditText).setText("Знак действует по субботам?")
+        send.performClick()
+        settle(1500)
+        val sent = main.getString(R.string.offense_share_advice_result_success)
+        snap(dialogWith { it is TextView && it.text.toString() == sent }!!, "offense-advice-sent")
+        val public = call(s, "GET", "api/public/$asked")
+        assertTrue(public, public.contains("\"ownerComment\":\"Знак действует по субботам?\",\"purpose\":2"))
+        assertFalse("asked once", advice.isShown)
+    }
+
+    /** Takes the share preview now loading to the chooser, and returns the image it sends. */
+    private fun sharedImage(main: Activity, media: MediaStoreProvider, name: String): File {
+        val preview = waitFor("the share preview") { dialogWith { it.id == R.id.share_preview_image_view } } as AlertDialog
+        settle(1000)
+        snap(preview, name)
+        shadowOf(main).clearNextStartedActivities()
+        preview.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/jpeg", send.type)
+        return media.files[send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)]!!
+    }
+
+    @Test
+    fun bothPagesShareTheCollageThroughTheChooser() {
+        val s = session("pavel")
+        val id = sendOffense(s, "Х357ХХ77", photos = 2)
+        call(s, "POST", "api/journal/$id/publish", "comment=")
+        val main = journal("pavel")
+        javaImagePipeline()
+        val media = Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        // An app on the device that takes shared pictures.
+        val target = ComponentName("org.example.messenger", "org.example.messenger.ShareActivity")
+        shadowOf(main.packageManager).addActivityIfNotPresent(target)
+        shadowOf(main.packageManager).addIntentFilterForActivity(target,
+            IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/jpeg") })
+
+        openMine(main, id)
+        main.findViewById<View>(R.id.icon_more).performClick()
+        popupItem(R.menu.offense_actions, R.id.action_share)
+        val mine = sharedImage(main, media, "offense-share-preview")
+        assertTrue(mine.name, mine.name.startsWith("Х357ХХ77_"))
+        // The server's collage of the three photos, two by two.
+        val collage = BitmapFactory.decodeFile(mine.path)
+        assertEquals(960, collage.width)
+        assertEquals(960, collage.height)
+
+        nav(main).navigateUp()
+        settle(1000)
+        tab(main, 2)
+        tapTarget(main.findViewById(R.id.tv_offense_counter_viewer)).performClick()
+        settle(1500)
+        shownId(main, R.id.icon_more)!!.performClick()
+        popupItem(R.menu.offense_actions, R.id.action_share)
+        val public = sharedImage(main, media, "offense-public-share-preview")
+        assertTrue(public.name, public.name.endsWith("_${id}_100.jpg"))
+        assertTrue(public.readBytes().contentEquals(mine.readBytes()))
     }
 }
