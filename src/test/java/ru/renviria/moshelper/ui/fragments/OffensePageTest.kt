@@ -31,7 +31,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -88,7 +87,7 @@ class OffensePageTest : JournalAppTest() {
 
     /** Taps [photo] until the viewer opens (the page loads the photos first), and returns the viewer's pager. */
     private fun openViewer(photo: View, name: String): ViewPager {
-        val viewer = waitFor("the photo viewer") { photo.performClick(); Thread.sleep(100); dialogWith { it is ImageViewerView<*> } }
+        val viewer = waitFor("the photo viewer") { photo.performClick(); dialogWith { it is ImageViewerView<*> } }
         settle(300)
         snap(viewer, name)
         return find(viewer.window!!.decorView) { it is ViewPager } as ViewPager
@@ -117,6 +116,22 @@ class OffensePageTest : JournalAppTest() {
         settle(1500)
     }
 
+    /** Takes the share preview now loading to the chooser, and returns the image it sends. */
+    private fun sharedImage(main: Activity, media: MediaStoreProvider, name: String): File {
+        val preview = waitFor("the share preview") { dialogWith { it.id == R.id.share_preview_image_view } } as AlertDialog
+        settle(1000)
+        snap(preview, name)
+        shadowOf(main).clearNextStartedActivities()
+        preview.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/jpeg", send.type)
+        return media.files[send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)]!!
+    }
+
     @Test
     fun tappedPhotoOpensTheViewerWithTheOffensesPhotos() {
         val s = session("nina")
@@ -124,7 +139,7 @@ class OffensePageTest : JournalAppTest() {
         call(s, "POST", "api/journal/$id/publish", "comment=")
         val main = journal("nina")
         javaImagePipeline()
-        openOffense(main, "246")
+        openMine(main, id)
         val mine = openViewer(photos(main.window.decorView)[2], "offense-viewer")
         assertEquals(3, mine.adapter!!.count)
         assertEquals("the tapped third photo", 2, mine.currentItem)
@@ -174,22 +189,6 @@ class OffensePageTest : JournalAppTest() {
         val public = call(s, "GET", "api/public/$asked")
         assertTrue(public, public.contains("\"ownerComment\":\"Знак действует по субботам?\",\"purpose\":2"))
         assertFalse("asked once", advice.isShown)
-    }
-
-    /** Takes the share preview now loading to the chooser, and returns the image it sends. */
-    private fun sharedImage(main: Activity, media: MediaStoreProvider, name: String): File {
-        val preview = waitFor("the share preview") { dialogWith { it.id == R.id.share_preview_image_view } } as AlertDialog
-        settle(1000)
-        snap(preview, name)
-        shadowOf(main).clearNextStartedActivities()
-        preview.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(300)
-        val chooser = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("image/jpeg", send.type)
-        return media.files[send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)]!!
     }
 
     @Test
