@@ -24,6 +24,8 @@ class OffenseUploadWorkerTest : FixationTest() {
         assertEquals(ListenableWorker.Result.retry(), runQueued("offense_upload") { c, p -> OffenseUploadWorker(c, p) })
         // The bumper, the plate close-up and the first photo.
         assertEquals(3, server("api/journal").single()["photos"].size())
+        // What went up is not read again: the next run sends the second photo and the video only.
+        dir.listFiles()!!.filter { it != away && !it.name.endsWith(".mp4") }.forEach { it.delete() }
         away.renameTo(photo2)
         assertEquals(ListenableWorker.Result.success(), runQueued("offense_upload") { c, p -> OffenseUploadWorker(c, p) })
         // One offense with the bumper, the plate close-up, two photos and the video.
