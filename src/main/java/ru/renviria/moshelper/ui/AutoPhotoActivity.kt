@@ -43,6 +43,7 @@ import ru.renviria.moshelper.helpers.Tracker
 import ru.renviria.moshelper.ui.dialog.StreamConfirmDialog
 import ru.renviria.moshelper.ui.dialog.StreamCreateDialog
 import ru.renviria.moshelper.ui.viewmodel.AutoPhotoActivityViewModel
+import ru.renviria.moshelper.ui.viewmodel.OffenseDialogConfirmViewModel
 import ru.renviria.moshelper.util.preferences.AppPreferences
 import ru.renviria.moshelper.util.preferences.FixationPreferences
 import ru.renviria.moshelper.workers.helpers.OffenseStageWorkersHelper
@@ -78,6 +79,7 @@ class AutoPhotoActivity : BaseActivity() {
     private var stage = OffenseStage()
 
     private val viewModel by viewModel<AutoPhotoActivityViewModel> { parametersOf(lifecycle) }
+    private val dialogViewModel: OffenseDialogConfirmViewModel by viewModel()
 
     private val cameraPermissionConditionViewModel by viewModel<CameraPermissionConditionViewModel> { parametersOf(lifecycle) }
     private val gpsPermissionConditionViewModel by viewModel<GpsPermissionConditionViewModel> { parametersOf(lifecycle) }
@@ -387,6 +389,9 @@ class AutoPhotoActivity : BaseActivity() {
         confirmDialogBinding.activityPhoto = this
         confirmDialogBinding.stage = stage
         confirmDialogBinding.type = OffenseType.withId(stage.offenseTypeId)
+        // The sheet's photos and their viewer come from its view model, as on the video screen.
+        confirmDialogBinding.vm = dialogViewModel
+        dialogViewModel.selectedPhoto.observe(this) { if (it != null) dialogViewModel.openOffensePhotoViewer(this, it.first, it.second) }
         val dialog = BottomSheetDialog(this)
         dialog.setContentView(confirmDialogBinding.root)
         dialog.setCancelable(false)
