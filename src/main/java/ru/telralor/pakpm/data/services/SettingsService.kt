@@ -8,6 +8,7 @@ import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import ru.telralor.pakpm.data.common.MessageCategories
 import ru.telralor.pakpm.data.models.Dictionaries
@@ -130,7 +131,8 @@ object SettingsService : CoroutineScope {
     fun getCaptureVideoLength() = captureVideoLength
 
     /**
-     * Takes the cached values, then starts a load. No settings come through [inspectorApi], and
+     * Takes the cached values, then starts a load, and another after each sign-in (the options
+     * are the account's). No settings come through [inspectorApi], and
      * [debugMode] changes nothing here; both are taken as the app passes them.
      */
     @Suppress("UNUSED_PARAMETER")
@@ -149,6 +151,7 @@ object SettingsService : CoroutineScope {
         cache = Cache(context.getSharedPreferences("settings", Context.MODE_PRIVATE), mapper)
         publish(cache.settings ?: Settings(), cache.dictionaries ?: Dictionaries())
         reload()
+        launch { authenticationService.onLoggedIn.openSubscription().consumeEach { reload() } }
     }
 
     /**

@@ -59,10 +59,15 @@ final class ReferenceRoutes {
         s.route("GET", "api/tasks/map", false, r -> x.nearZones(r.qDouble("lat"), r.qDouble("lon")));
     }
 
-    /** The dictionaries; an account with the giveAdvice right (an experienced user) also gets that option. */
+    /**
+     * The dictionaries; an account with the giveAdvice right (an experienced user) also gets that
+     * option, one with the autofix_settings right the option that lets it change fixation settings.
+     */
     private JsonNode dictionaries(Store.User u) {
         ObjectNode d = st.dictionaries.deepCopy();
-        if (u != null && u.access.contains("giveAdvice")) ((ArrayNode) d.path("options")).add("giveAdvice");
+        for (String right : new String[] {"giveAdvice", "autofix_settings"}) {
+            if (u != null && u.access.contains(right)) ((ArrayNode) d.path("options")).add(right);
+        }
         return d;
     }
 
