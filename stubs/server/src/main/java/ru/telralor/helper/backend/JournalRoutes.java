@@ -510,8 +510,9 @@ final class JournalRoutes {
         String number = Store.normalizeNumber(r.q("number"));
         int type = r.qInt("type", 0);
         JsonNode pass = null;
+        // A code typed by hand comes without the dashes printed on the pass.
         for (JsonNode p : st.checks.path("passes")) {
-            boolean match = qr != null ? p.path("qrcode").asText().equals(qr)
+            boolean match = qr != null ? p.path("qrcode").asText().replace("-", "").equals(qr.replace("-", ""))
                     : text != null ? p.path("owner").asText().toLowerCase().contains(text.toLowerCase())
                     : Store.normalizeNumber(p.path("number").asText()).equals(number);
             if (match) {
