@@ -420,6 +420,7 @@ class OffenseDetailFragment : BaseFragment() {
                 .setView(ui.root)
                 .setPositiveButton(getString(R.string.send), null)
                 .setNegativeButton(getString(R.string.cancel), null)
+                .setNeutralButton(getString(R.string.send_anonymously), null)
                 .create()
 
         // The dialog must be shown before getButton is called, because AlertDialog creates its

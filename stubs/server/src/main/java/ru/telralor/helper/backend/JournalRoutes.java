@@ -133,9 +133,13 @@ final class JournalRoutes {
         boolean favorites = r.qInt("favorite", 0) == 1;
         String query = r.q("query", "").trim().toLowerCase(Locale.ROOT);
         String number = Store.normalizeNumber(query);
+        // A "lat,lon" query (an offense page's coordinates) finds the offenses within about 50 m of that point.
+        java.util.regex.Matcher point = java.util.regex.Pattern.compile("(-?\\d+(?:\\.\\d+)?),\\s*(-?\\d+(?:\\.\\d+)?)").matcher(query);
+        boolean near = point.matches();
         return st.offenses.values().stream()
                 .filter(o -> favorites ? o.favoriteBy.contains(uid) && (o.userId == uid || o.isPublic) : o.userId == uid)
-                .filter(o -> query.isEmpty() || o.autoNumber.contains(number) || o.address.toLowerCase(Locale.ROOT).contains(query))
+                .filter(o -> query.isEmpty() || o.autoNumber.contains(number) || o.address.toLowerCase(Locale.ROOT).contains(query)
+                        || near && Math.abs(o.lat - Double.parseDouble(point.group(1))) < 5e-4 && Math.abs(o.lon - Double.parseDouble(point.group(2))) < 5e-4)
                 .sorted(Comparator.comparingLong((Store.Offense o) -> -o.date))
                 .skip(r.qInt("start", 0)).limit(r.qInt("limit", 50))
                 .map(o -> journalJson(o, r)).toList();
