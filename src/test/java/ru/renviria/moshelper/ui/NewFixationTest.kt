@@ -15,7 +15,8 @@ class NewFixationTest : FixationTest() {
     fun newFixationLeavesTheWaitingStage() {
         val photo = recognise("Стоянка на тротуаре", "А123ВС777")
         // After the first photo the type waits its time to complete.
-        val button = waitFor("await mode") { at(55.75, 37.62); Thread.sleep(30); find(photo, "Новая фиксация")?.takeIf { it.isShown } }
+        repeat(600) { if (stage()?.state != 10.toShort()) { at(55.75, 37.62); Thread.sleep(30) } }
+        val button = waitFor("await mode") { find(photo, "Новая фиксация")?.takeIf { it.isShown } }
         record(photo, "new-fixation")
         assertEquals(10, stage()!!.state.toInt())
         button.performClick()
