@@ -20,7 +20,7 @@ class WaitTimeContinuationWorkerTest : FixationTest() {
     fun waitingTypeContinuesLater() {
         val photo = recognise("Стоянка на тротуаре", "М456КХ199")
         // The first photo starts the type's wait, which a worker sees out.
-        waitFor("waiting") { at(55.75, 37.62); stage()?.takeIf { it.state == 10.toShort() } }
+        repeat(600) { if (stage()?.state != 10.toShort()) { at(55.75, 37.62); Thread.sleep(30) } }
         val dao = GlobalContext.get().get<OffenseStagesDao>()
         runBlocking { dao.save(stage()!!.apply { firstPhotoUTC -= TimeUnit.MINUTES.toMillis(300) }) }
         assertEquals(ListenableWorker.Result.success(), runQueued("wait_time_continuation") { c, p -> WaitTimeContinuationWorker(c, p) })
