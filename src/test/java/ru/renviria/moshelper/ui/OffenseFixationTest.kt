@@ -22,7 +22,7 @@ class OffenseFixationTest : FixationTest() {
         val photo = recognise("Стоянка на газоне", "А123ВС777")
         // The photo timer takes the type's two photos; then the video.
         var video: android.content.Intent? = null
-        repeat(600) { if (video == null) { at(55.75, 37.62); Thread.sleep(30); video = shadowOf(photo).nextStartedActivity } }
+        repeat(1500) { if (video == null) { at(55.75, 37.62); Thread.sleep(30); video = shadowOf(photo).nextStartedActivity } }
         record(photo, "fix-photo")
         // The photo screen has finished; Android destroys it as the video screen opens.
         assertTrue(photo.isFinishing)

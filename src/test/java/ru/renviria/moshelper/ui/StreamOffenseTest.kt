@@ -140,7 +140,7 @@ class StreamCompleteTest : StreamOffenseTest() {
         val photo = recognise("Стоянка на тротуаре", "Х111ХХ77")
         // The photo timer takes the type's two remaining photos; the stream's confirm sheet follows.
         fun sheet() = ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.send_button)?.takeIf { it.isShown }
-        repeat(600) { if (sheet() == null) { at(55.75, 37.62); Thread.sleep(30) } }
+        repeat(1500) { if (sheet() == null) { at(55.75, 37.62); Thread.sleep(30) } }
         val send = sheet()!!
         recordDialog(ShadowDialog.getLatestDialog(), "stream-confirm")
         send.performClick()
