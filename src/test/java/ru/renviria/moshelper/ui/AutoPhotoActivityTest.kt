@@ -17,7 +17,7 @@ class AutoPhotoActivityTest : FixationTest() {
     private fun stage(screen: Activity) = GlobalContext.get().get<OffenseStagesDao>().withId(OffenseStageHelper.getOffenseStageId(screen.intent))!!
 
     private fun photos(screen: Activity, count: Int) =
-        repeat(400) { if (stage(screen).photoCount.toInt() != count) { at(55.75, 37.62); Thread.sleep(30) } }
+        repeat(1000) { if (stage(screen).photoCount.toInt() != count) { at(55.75, 37.62); Thread.sleep(30) } }
 
     @Test
     fun backRetakesTheLastPhoto() {

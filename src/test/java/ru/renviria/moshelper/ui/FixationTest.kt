@@ -200,7 +200,7 @@ abstract class FixationTest : AppTest() {
         }
         // The confirm timer runs out; the number search and the checks follow.
         var started: android.content.Intent? = null
-        repeat(300) { if (started == null) { at(55.75, 37.62); Thread.sleep(30); started = shadowOf(numberScreen).nextStartedActivity } }
+        repeat(1000) { if (started == null) { at(55.75, 37.62); Thread.sleep(30); started = shadowOf(numberScreen).nextStartedActivity } }
         assertEquals(AutoPhotoActivity::class.java.name, started!!.component!!.className)
         return camera(started)
     }

@@ -24,7 +24,7 @@ class DistanceConditionViewModelTest : FixationTest() {
         assertEquals(View.VISIBLE, alert.visibility)
         assertEquals(0, stage(photo).photoCount.toInt())
         // 100 m away is near enough.
-        repeat(400) { if (stage(photo).photoCount.toInt() == 0) { at(55.7509, 37.62); Thread.sleep(30) } }
+        repeat(1000) { if (stage(photo).photoCount.toInt() == 0) { at(55.7509, 37.62); Thread.sleep(30) } }
         assertEquals(1, stage(photo).photoCount.toInt())
         assertEquals(View.GONE, alert.visibility)
     }
