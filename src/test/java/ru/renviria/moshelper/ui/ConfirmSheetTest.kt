@@ -20,12 +20,17 @@ import ru.renviria.moshelper.R
 /** A fixation of [type] and [number] up to its confirm sheet: the video screen and the sheet's send button. */
 fun FixationTest.confirmSheet(type: String = "Стоянка на газоне", number: String = "А123ВС777"): Pair<Activity, View> {
     val photo = recognise(type, number)
+    // The photo timer takes the type's two photos; then the video.
     var video: Intent? = null
     repeat(1500) { if (video == null) { at(55.75, 37.62); Thread.sleep(30); video = shadowOf(photo).nextStartedActivity } }
+    record(photo, "fix-photo")
+    // The photo screen has finished; Android destroys it as the video screen opens.
+    assertTrue(photo.isFinishing)
     screen.pause().stop().destroy()
     val controller = Robolectric.buildActivity(AutoVideoActivity::class.java, video).create()
     surfaces(controller.get())
     val videoScreen = controller.start().postCreate(null).resume().visible().get()
+    // Recording starts 300 ms after the screen resumes.
     val recorder = waitFor("recording") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ClipRecorder.recording }
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     recorder.maxDurationReached()
