@@ -391,7 +391,6 @@ class AutoPhotoActivity : BaseActivity() {
         confirmDialogBinding.type = OffenseType.withId(stage.offenseTypeId)
         // The sheet's photos and their viewer come from its view model, as on the video screen.
         confirmDialogBinding.vm = dialogViewModel
-        dialogViewModel.selectedPhoto.observe(this) { if (it != null) dialogViewModel.openOffensePhotoViewer(this, it.first, it.second) }
         val dialog = BottomSheetDialog(this)
         dialog.setContentView(confirmDialogBinding.root)
         dialog.setCancelable(false)
@@ -552,6 +551,8 @@ class AutoPhotoActivity : BaseActivity() {
                 reloadStage()
             }
         })
+
+        dialogViewModel.selectedPhoto.observe(this) { if (it != null) dialogViewModel.openOffensePhotoViewer(this, it.first, it.second) }
 
         viewModel.showPrevPhoto.observe(this, Observer {
             if (it == true) {
