@@ -54,7 +54,7 @@ fun BottomNavigationView.setupWithNavController(
                 .forEach { other -> fragmentManager.findFragmentByTag(other)?.let { detach(it) } }
             attach(selected)
             setPrimaryNavigationFragment(selected)
-        }.commit()
+        }.commitNow()
         selectedNavController.value = selected.navController
         true
     }

@@ -1,12 +1,16 @@
 package ru.renviria.moshelper.ui.fragments
 
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.github.akvast.mvvm.adapter.RecyclerAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.yandex.mapkit.mapview.MapView
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -14,13 +18,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.renviria.moshelper.R
+import ru.renviria.moshelper.services.CloudMessagingService
 import ru.renviria.moshelper.ui.viewmodel.journal.JournalOffenseViewModel
 import ru.renviria.moshelper.ui.viewmodel.journal.JournalSearchItemViewModel
+import ru.renviria.moshelper.ui.viewmodel.journal.PublicOffenseViewModel
 
-/** The actions of my offense's page and of a public offense's page: anonymous posts, search by the number, the map. */
+/** The actions of my offense's page and of a public offense's page: anonymous posts, search by the number, the map; the author row; pushes that open a page. */
 class OffensePageActionsTest : JournalAppTest() {
     private fun typeIn(dialog: android.app.Dialog, text: String) {
         (find(dialog.window!!.decorView) { it is EditText } as TextView).text = text
@@ -128,5 +136,67 @@ class OffensePageActionsTest : JournalAppTest() {
         val found = searched(main)
         assertEquals("55.75580,37.61730", main.findViewById<TextView>(R.id.search_query_edit_text).text.toString())
         assertEquals(listOf("К321КК77"), found)
+    }
+
+    /** Opens the public page of the feed's offense [id] (the journal's third tab). */
+    private fun openPublic(main: android.app.Activity, id: Long) {
+        tab(main, 2)
+        val feed = find(main.window.decorView) {
+            it is RecyclerView && it.isShown && (it.adapter as? RecyclerAdapter)?.let { a -> (0 until a.itemCount).any { i -> a.getViewModel(i) is PublicOffenseViewModel } } == true
+        } as RecyclerView
+        val adapter = feed.adapter as RecyclerAdapter
+        val position = (0 until adapter.itemCount).first { (adapter.getViewModel(it) as? PublicOffenseViewModel)?.offenseId == id }
+        feed.scrollToPosition(position)
+        settle(300)
+        tapTarget(feed.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.tv_offense_counter_viewer)).performClick()
+        settle(1500)
+        assertEquals(R.id.offenseDetailFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun publishedOffensesShowTheirAuthorOnThePublicPage() {
+        val other = session("roman")
+        val theirs = sendOffense(other, "К246КК77")
+        call(other, "POST", "api/journal/$theirs/publish", "comment=")
+        val s = session("sofia")
+        val mine = sendOffense(s, "К357КК77")
+        call(s, "POST", "api/journal/$mine/publish", "comment=")
+        val main = journal("sofia")
+        for ((id, author) in listOf(theirs to "roman", mine to "sofia")) {
+            openPublic(main, id)
+            scrollTo(find(main.window.decorView) { it is RecyclerView && it.isShown } as RecyclerView, "item_offense_public_list_user")
+            record(main, "offense-public-author-$author")
+            assertEquals(author, (shownId(main, R.id.name_text_view) as TextView).text.toString())
+            nav(main).navigateUp()
+            settle(1000)
+        }
+    }
+
+    @Test
+    fun aPushOpensItsOffenseFromTheProfileAndTheMapTab() {
+        val s = session("timur")
+        val id = sendOffense(s, "М468ММ77")
+        call(s, "POST", "api/journal/$id/publish", "comment=")
+        val main = signIn("timur")
+        settle(1000)
+        val app = main.application
+        val service = Robolectric.buildService(CloudMessagingService::class.java).create().get()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        for ((tab, push) in listOf(R.id.profile to ("ofId" to R.id.offenseFragment), R.id.map to ("pubOffenseID" to R.id.offenseDetailFragment))) {
+            main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = tab
+            settle(1000)
+            service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData(push.first, "$id").addData("nId", "$tab").build())
+            val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(tab).contentIntent).savedIntent
+            // A singleTask activity on top gets the tap through onNewIntent, paused around it.
+            instrumentation.callActivityOnPause(main)
+            instrumentation.callActivityOnNewIntent(main, tap)
+            instrumentation.callActivityOnResume(main)
+            settle(1500)
+            assertEquals(R.id.journal, nav(main).graph.id)
+            assertEquals(push.second, nav(main).currentDestination!!.id)
+            record(main, "push-from-${main.resources.getResourceEntryName(tab)}")
+            nav(main).navigateUp()
+            settle(500)
+        }
     }
 }
