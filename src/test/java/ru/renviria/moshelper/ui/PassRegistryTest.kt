@@ -2,21 +2,26 @@ package ru.renviria.moshelper.ui
 
 import android.content.DialogInterface
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import ru.renviria.moshelper.R
 
-/** A pass-registry type: the plate entered by hand has no valid pass, and the user records the violation. */
+/** A pass-registry type: the plate entered by hand has an expired pass, and the user records the violation. */
 class PassRegistryTest : ManualEntryTest() {
     @Test
-    fun violationWithoutPassReachesTheServer() {
+    fun violationWithAnExpiredPassReachesTheServer() {
         val numberScreen = passScreen()
         val entry = enter(numberScreen, R.id.btn_manual1, "В456ОР199")
         // The pass has expired: the answer offers to record the violation.
         val answer = waitFor("answer") { at(55.7575, 37.6130); Thread.sleep(30); (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== entry && it.isShowing } }
         record(numberScreen, "pass-answer")
+        // The registered pass (written in Cyrillic) is found for the plate sent in Latin letters.
+        val texts = all(answer.window!!.decorView, TextView::class.java).map { it.text.toString() }
+        assertTrue(texts.toString(), "Пропуск недействителен" in texts)
         answer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         val fix = waitFor("fix dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== answer } }
         fix.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -44,7 +44,7 @@ final class InspectorRoutes {
         s.route("POST", "vehs/licensByRegno/{id}/{number}", true, r -> {
             x.inspector(r, "id");
             for (JsonNode l : x.st.inspector.path("licenses")) {
-                if (plate(l.path("regno").asText()).equals(plate(r.p("number")))) return l;
+                if (Store.plate(l.path("regno").asText()).equals(Store.plate(r.p("number")))) return l;
             }
             throw new Req.HttpError(404, "Лицензия не найдена");
         });
@@ -69,16 +69,6 @@ final class InspectorRoutes {
             if (!dictionary.isArray()) throw new Req.HttpError(404, "Справочник не найден");
             return dictionary;
         });
-    }
-
-    /** A plate number in one spelling: the Cyrillic letters plates use, as the Latin ones the app sends. */
-    private static String plate(String number) {
-        StringBuilder b = new StringBuilder(Store.normalizeNumber(number));
-        for (int i = 0; i < b.length(); i++) {
-            int k = "АВЕКМНОРСТУХ".indexOf(b.charAt(i));
-            if (k >= 0) b.setCharAt(i, "ABEKMHOPCTYX".charAt(k));
-        }
-        return b.toString();
     }
 
     private Store.User inspector(Req r, String pathName) {

@@ -132,13 +132,13 @@ final class JournalRoutes {
         long uid = r.user().id;
         boolean favorites = r.qInt("favorite", 0) == 1;
         String query = r.q("query", "").trim().toLowerCase(Locale.ROOT);
-        String number = Store.normalizeNumber(query);
+        String number = Store.plate(query);
         // A "lat,lon" query (an offense page's coordinates) finds the offenses within about 50 m of that point.
         java.util.regex.Matcher point = java.util.regex.Pattern.compile("(-?\\d+(?:\\.\\d+)?),\\s*(-?\\d+(?:\\.\\d+)?)").matcher(query);
         boolean near = point.matches();
         return st.offenses.values().stream()
                 .filter(o -> favorites ? o.favoriteBy.contains(uid) && (o.userId == uid || o.isPublic) : o.userId == uid)
-                .filter(o -> query.isEmpty() || o.autoNumber.contains(number) || o.address.toLowerCase(Locale.ROOT).contains(query)
+                .filter(o -> query.isEmpty() || Store.plate(o.autoNumber).contains(number) || o.address.toLowerCase(Locale.ROOT).contains(query)
                         || near && Math.abs(o.lat - Double.parseDouble(point.group(1))) < 5e-4 && Math.abs(o.lon - Double.parseDouble(point.group(2))) < 5e-4)
                 .sorted(Comparator.comparingLong((Store.Offense o) -> -o.date))
                 .skip(r.qInt("start", 0)).limit(r.qInt("limit", 50))
@@ -480,7 +480,7 @@ final class JournalRoutes {
         String number = Store.normalizeNumber(r.q("number"));
         int type = r.qInt("type", 0);
         for (Store.Stream s : st.streams.values()) {
-            if (s.state.equals("active") && s.autoNumber.equals(number) && (type == 0 || s.type == type)) {
+            if (s.state.equals("active") && Store.plate(s.autoNumber).equals(Store.plate(number)) && (type == 0 || s.type == type)) {
                 s.joined.add(r.user().id);
                 return obj("result", true, "message", "", "title", "", "image", null, "stream", obj("id", s.id,
                         "auto_number", s.autoNumber, "auto_number_type", parseInt(s.numberType), "offense_type_id", s.type,
@@ -490,7 +490,7 @@ final class JournalRoutes {
         }
         long since = System.currentTimeMillis() - REPEAT_WINDOW;
         Store.Offense recent = st.offenses.values().stream()
-                .filter(o -> !number.isEmpty() && o.autoNumber.equals(number) && (type == 0 || o.type == type) && o.date >= since)
+                .filter(o -> !number.isEmpty() && Store.plate(o.autoNumber).equals(Store.plate(number)) && (type == 0 || o.type == type) && o.date >= since)
                 .max(Comparator.comparingLong(o -> o.date)).orElse(null);
         if (recent == null) return obj("result", false, "message", "", "title", "");
         return obj("result", true, "title", "Нарушение уже зафиксировано",
@@ -518,7 +518,7 @@ final class JournalRoutes {
         for (JsonNode p : st.checks.path("passes")) {
             boolean match = qr != null ? p.path("qrcode").asText().replace("-", "").equals(qr.replace("-", ""))
                     : text != null ? p.path("owner").asText().toLowerCase().contains(text.toLowerCase())
-                    : Store.normalizeNumber(p.path("number").asText()).equals(number);
+                    : Store.plate(p.path("number").asText()).equals(Store.plate(number));
             if (match) {
                 pass = p;
                 break;
@@ -570,7 +570,7 @@ final class JournalRoutes {
             for (JsonNode s : st.checks.path("parking")) {
                 Long start = Store.parseDate(s.path("start").asText());
                 Long end = Store.parseDate(s.path("end").asText());
-                payed |= Store.normalizeNumber(s.path("number").asText()).equals(number)
+                payed |= Store.plate(s.path("number").asText()).equals(Store.plate(number))
                         && start != null && end != null && start <= now && now < end
                         && (parkno == null || parkno.equals(s.path("zone").asText()));
             }

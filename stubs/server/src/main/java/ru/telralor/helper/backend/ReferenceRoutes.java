@@ -73,8 +73,9 @@ final class ReferenceRoutes {
 
     /**
      * Types with a zone near the place are allowed (with those zones), types whose zones are all
-     * far away are prohibited, and allowed types whose zone asks for a test the user has not
-     * passed are untested.
+     * far away are prohibited, and types with a near zone that asks for a test the user has not
+     * passed are untested: listed there only, as the app makes an allowed row of every zone it
+     * gets (the map's zones, api/tasks/map, still show theirs).
      */
     private Object tasksCheck(Req r) {
         double lat = r.qDouble("lat");
@@ -89,8 +90,9 @@ final class ReferenceRoutes {
             Store.TestResult result = st.testResults.getOrDefault(r.user().id, Map.of()).get(test);
             if (test > 0 && near.containsKey(String.valueOf(type)) && (result == null || !result.passed())) untested.add(type);
         }
+        untested.forEach(t -> near.remove(String.valueOf(t)));
         List<Integer> allowed = near.keySet().stream().map(Integer::parseInt).toList();
-        List<Map<String, Object>> prohibited = zoned.stream().filter(t -> !allowed.contains(t))
+        List<Map<String, Object>> prohibited = zoned.stream().filter(t -> !allowed.contains(t) && !untested.contains(t))
                 .map(t -> obj("type", t, "description", "Поблизости нет зоны для этого нарушения")).toList();
         return obj("allowed_types", allowed, "untested_types", untested, "prohibit_types", prohibited, "allowed_zones", near);
     }

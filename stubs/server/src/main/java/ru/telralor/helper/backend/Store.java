@@ -353,6 +353,19 @@ final class Store {
         return number == null ? "" : number.replaceAll("\\s", "").toUpperCase(Locale.ROOT);
     }
 
+    /**
+     * A plate number in one spelling, for comparing numbers: the Cyrillic letters plates use, as
+     * the Latin look-alikes the app sends.
+     */
+    static String plate(String number) {
+        StringBuilder b = new StringBuilder(normalizeNumber(number));
+        for (int i = 0; i < b.length(); i++) {
+            int k = "АВЕКМНОРСТУХ".indexOf(b.charAt(i));
+            if (k >= 0) b.setCharAt(i, "ABEKMHOPCTYX".charAt(k));
+        }
+        return b.toString();
+    }
+
     // endregion
 
     // region Points, levels, ratings
