@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
@@ -38,11 +39,11 @@ fun Context.getAttributeColor(@AttrRes attr: Int): Int =
 fun getAttributeColor(context: Context, @AttrRes attr: Int): Int = context.getAttributeColor(attr)
 
 /**
- * The resolved data of a theme attribute, read as a plain colour value.
+ * The colour resource a theme attribute points to (its caller resolves it with getColor).
  */
-@ColorInt
+@ColorRes
 fun Context.getAttributeColorValue(@AttrRes attr: Int): Int =
-    TypedValue().also { theme.resolveAttribute(attr, it, true) }.data
+    TypedValue().also { theme.resolveAttribute(attr, it, true) }.resourceId
 
 /**
  * Opens this app's page in the system settings, where the user can grant permissions.
