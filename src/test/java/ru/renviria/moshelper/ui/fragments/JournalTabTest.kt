@@ -206,8 +206,8 @@ class JournalTabTest : JournalAppTest() {
     fun searchFindsTheOffenseByNumberAndOpensIt() {
         val id = sendOffense(session("ivan"), "О777ОО77")
         val main = journal("ivan")
-        // The search button is the bar's unnamed frame after the favourites switch.
-        ((journalFragment(main).binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(6).performClick()
+        // The search button is the title row's unnamed frame after the favourites switch.
+        (((journalFragment(main).binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
         settle(500)
         val query = main.findViewById<TextView>(R.id.search_query_edit_text)
 
