@@ -123,15 +123,19 @@ abstract class AppTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
     }
 
-    fun record(activity: Activity, name: String): List<String> {
-        val root = activity.window.decorView
+    fun record(activity: Activity, name: String): List<String> = record(activity.window.decorView, activity.javaClass.name, name)
+
+    /** The same for a dialog's window, which the activity's screenshot leaves out. */
+    fun record(dialog: android.app.Dialog, name: String): List<String> = record(dialog.window!!.decorView, dialog.javaClass.name, name)
+
+    private fun record(root: View, title: String, name: String): List<String> {
         val dir = File("target/start").apply { mkdirs() }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val texts = mutableListOf<String>()
         texts(root, texts)
-        File(dir, "$name.txt").writeText("${activity.javaClass.name}\n" + texts.joinToString("\n") + "\n")
+        File(dir, "$name.txt").writeText("$title\n" + texts.joinToString("\n") + "\n")
         return texts
     }
 }

@@ -2,11 +2,8 @@ package ru.renviria.moshelper.ui
 
 import android.app.Activity
 import android.app.Dialog
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -76,14 +73,6 @@ abstract class StreamOffenseTest : FixationTest() {
     }
 
     fun dao() = GlobalContext.get().get<OffenseStagesDao>()
-
-    /** A screenshot of [dialog] in target/start/NAME.png. */
-    fun recordDialog(dialog: Dialog, name: String) {
-        val root = dialog.window!!.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/start/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 }
 
 class StreamCreateTest : StreamOffenseTest() {
@@ -112,7 +101,7 @@ class StreamJoinFromMapTest : StreamOffenseTest() {
         val id = stream("carol", "О777ОО77")
         val main = signedIn()
         val sheet = streamSheet(main, id, "О777ОО77")
-        recordDialog(sheet.dialog!!, "stream-sheet")
+        record(sheet.dialog!!, "stream-sheet")
         tap(sheet.dialog!!, "Продолжить фиксацию")
         assertEquals(AutoPhotoActivity::class.java.name, waitFor("the photo screen") { shadowOf(main).nextStartedActivity }.component!!.className)
         val stage = runBlocking { dao().streamStages() }.single()
@@ -142,7 +131,7 @@ class StreamCompleteTest : StreamOffenseTest() {
         fun sheet() = ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.send_button)?.takeIf { it.isShown }
         repeat(1500) { if (sheet() == null) { at(55.75, 37.62); Thread.sleep(30) } }
         val send = sheet()!!
-        recordDialog(ShadowDialog.getLatestDialog(), "stream-confirm")
+        record(ShadowDialog.getLatestDialog(), "stream-confirm")
         send.performClick()
         waitFor("the photo screen closes") { if (photo.isFinishing) true else null }
         assertEquals("completed", streamState(id))

@@ -28,6 +28,8 @@ import ru.renviria.moshelper.ui.view.ImageAttachmentsView
 import ru.telralor.pakpm.data.room.dao.GeochatDao
 
 /** A new problem from the map's action view: type, text, photo, place from the location picker, upload by the worker. */
+// A phone's height, so the screenshots show the whole form.
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 class GeochatCreateTest : AppTest() {
     @Test
     fun problemWithPhotoAndPlaceReachesTheServer() {

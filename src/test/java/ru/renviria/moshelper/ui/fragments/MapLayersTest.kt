@@ -24,6 +24,13 @@ class MapLayersTest : AppTest() {
         val kinds = setOf(GeochatObject::class, StreamOffense::class, FriendsMapResponse.User::class, GeopostObject::class).map { it.java.simpleName }.toSet()
         await("every layer's objects") { map.kinds().takeIf { it == kinds } }
         record(map.requireActivity(), "map-layers")
+        map.binding.layersButton.performClick()
+        // The sheet opens half-way; the user drags it up to see every layer.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.google.android.material.bottomsheet.BottomSheetDialog
+        dialog.behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        record(dialog, "map-layers-dialog")
+        dialog.dismiss()
         val messages = map.binding.mapView.placemarks().mapNotNull { (it.userData as? GeochatObject)?.message }
         assertEquals(setOf("Где парковка?", "Яма"), messages.toSet())
         assertTrue(AppPreferences.mapDiscussionsLayerEnabled && AppPreferences.mapFriendsLayerEnabled)

@@ -26,7 +26,7 @@ class MapObjectDialogsTest : AppTest() {
             map.binding.mapView.tapAt(placemark.geometry)
             val dialog = await("its dialog") { shown(main).filterIsInstance<androidx.fragment.app.DialogFragment>().firstOrNull() }
             await("its data") { Thread.sleep(100); dialog.dialog?.window?.decorView?.let { texts(it) }?.takeIf { it.size > 3 } }
-            val texts = texts(dialog.dialog!!.window!!.decorView)
+            val texts = record(dialog.dialog!!, "map-dialog-${kind.simpleName}")
             assertEquals(mapOf(GeochatObject::class.java to MapGeochatDialogFragment::class.java, GeopostObject::class.java to MapGeopostDialogFragment::class.java,
                 StreamOffense::class.java to MapStreamOffenseDialogFragment::class.java)[kind], dialog.javaClass)
             dialog.dismiss()
