@@ -203,8 +203,11 @@ fun RadioGroup.getSelectedSegment() =
 
 @BindingAdapter("selectedSegment")
 fun RadioGroup.setSelectedSegment(segment: Map.Entry<String, String>?) {
-    if (segment == null) clearCheck()
-    else {
+    // Cleared only when a button is checked: clearing an empty group still calls the change
+    // listener, which writes null back and rebinds, again and again.
+    if (segment == null) {
+        if (checkedRadioButtonId != View.NO_ID) clearCheck()
+    } else {
         for (radio in children) {
             val tag = radio.tag
             // Buttons are matched by entry value, not key.
