@@ -48,16 +48,15 @@ final class InspectorRoutes {
             }
             throw new Req.HttpError(404, "Лицензия не найдена");
         });
-        s.route("POST", "adr/rayons/{id}", true, r -> x.places(r, "rayons", "rayonName", null));
+        s.route("POST", "adr/rayons/{id}", true, r -> x.places(r, "rayons", "rayonName"));
         s.route("POST", "adr/cities/{id}", true, r -> x.places(r, "cities", "cityName", "rayonId"));
-        s.route("POST", "adr/streets/{id}", true, r -> x.places(r, "streets", "streetName", "cityId"));
+        s.route("POST", "adr/streets/{id}", true, r -> x.places(r, "streets", "streetName", "cityId", "rayonId"));
         s.route("POST", "adr/address/{id}", true, x::address);
         s.route("GET", "dict/modelAvto/{id}/{markId}", true, r -> {
             x.inspector(r, "id");
-            String mark = r.p("markId").toLowerCase(Locale.ROOT);
             List<JsonNode> models = new ArrayList<>();
             for (JsonNode m : x.st.inspector.path("modelAvto")) {
-                if (m.path("MARK_ID").asText().equals(r.p("markId")) || m.path("MODAVTO_NAME").asText().toLowerCase(Locale.ROOT).startsWith(mark)) {
+                if (m.path("MARK_ID").asText().equals(r.p("markId"))) {
                     models.add(m);
                 }
             }
@@ -144,18 +143,20 @@ final class InspectorRoutes {
         return id;
     }
 
-    /** Rows of the list whose name contains substr, under the address's parent id when it has one. */
-    private Object places(Req r, String list, String nameKey, String parentKey) {
+    /** Rows of the list whose name contains substr, under each of the address's parent ids that it has. */
+    private Object places(Req r, String list, String nameKey, String... parentKeys) {
         inspector(r, "id");
         JsonNode body = r.json(mapper);
         String part = body.path("substr").asText("").toLowerCase(Locale.ROOT);
-        String parent = parentKey == null ? "" : body.path("addr").path(parentKey).asText("");
         List<JsonNode> result = new ArrayList<>();
+        rows:
         for (JsonNode row : st.inspector.path(list)) {
-            if (row.path(nameKey).asText().toLowerCase(Locale.ROOT).contains(part)
-                    && (parent.isEmpty() || row.path(parentKey).asText().equals(parent))) {
-                result.add(row);
+            if (!row.path(nameKey).asText().toLowerCase(Locale.ROOT).contains(part)) continue;
+            for (String key : parentKeys) {
+                String parent = body.path("addr").path(key).asText("");
+                if (!parent.isEmpty() && !row.path(key).asText().equals(parent)) continue rows;
             }
+            result.add(row);
         }
         return result;
     }
