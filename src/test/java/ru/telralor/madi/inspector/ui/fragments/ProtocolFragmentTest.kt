@@ -1,11 +1,20 @@
 package ru.telralor.madi.inspector.ui.fragments
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.telralor.madi.inspector.InspectorTest
 import ru.telralor.madi.inspector.R
@@ -90,5 +99,65 @@ class ProtocolFragmentTest : InspectorTest() {
         assertEquals("402", copy.offenses)
         assertEquals(4, copy.protocolId)
         assertEquals("МСК-012345", state("documents").elements().asSequence().last()["body"]["license"]["number"].asText())
+    }
+
+    @Test
+    fun detentionProtocolIsFilledFromTheDictionariesAndSent() {
+        val protocol = fixate(openInspector(), "Места для инвалидов")
+        click(root(protocol), "Протокол задержания транспортного средства")
+        idle(20)
+        type(root(protocol), "Адрес места нарушения", "Москва, Тверская, 13")
+        choose(protocol, "Район", "Тверской", typed = "Тв")
+        choose(protocol, "Улица", "Тверская", typed = "Тв")
+        pickDate(protocol, "Дата и время задержания", 2026, 3, 17, 12, 30)
+        assertEquals("17.04.2026 12:30", field(root(protocol), "Дата и время задержания"))
+        choose(protocol, "Специализированная стоянка", "Спецстоянка, Тверская улица")
+        type(root(protocol), "Госномер эвакуатора", "А001АА77")
+        page(protocol, 1)
+        choose(protocol, "Марка", "ЛАДА", typed = "лад")
+        choose(protocol, "Модель", "VESTA", typed = "V")
+        choose(protocol, "Цвет", "Белый")
+        page(protocol, 2)
+        assertEquals(2, protocol.findViewById<ViewPager>(R.id.view_pager).currentItem)
+        assertTrue(protocol.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.badge?.isVisible != true)
+        record(protocol, "protocol-pzts-summary")
+        click(root(protocol), "Отправить")
+        val body = waitFor("the sent protocol") {
+            state("documents").elements().asSequence().lastOrNull()?.takeIf { it["method"].asText() == "pzts" }
+        }["body"]
+        assertEquals("Тверской", body["place"]["rayonName"].asText())
+        assertEquals("Тверская", body["place"]["streetName"].asText())
+        assertEquals("2026-04-17 12:30:00", body["evac"]["date"].asText())
+        assertEquals("Спецстоянка, Тверская улица", body["impound"].asText())
+        assertEquals("ЛАДА", body["vehs"]["markaAvto"].asText())
+        assertEquals("VESTA", body["vehs"]["modavtoName"].asText())
+        assertEquals("Белый", body["vehs"]["color"].asText())
+    }
+
+    /** Opens the list of the field [hint], typing [typed] first in an editable one, and taps [entry] in it. */
+    private fun choose(protocol: Activity, hint: String, entry: String, typed: String? = null) {
+        val field = views(root(protocol)).filterIsInstance<TextInputLayout>().first { it.hint?.toString() == hint }.editText as AutoCompleteTextView
+        field.requestFocus()
+        typed?.let { field.setText(it) }
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
+        val position = waitFor("\"$entry\" in the list \"$hint\"") {
+            // The host's window has no focus, which the filtered list waits for to show itself.
+            if (!field.isPopupShowing && (field.adapter?.count ?: 0) > 0) field.showDropDown()
+            val list = popup.listView
+            (0 until (list?.childCount ?: 0)).firstOrNull { list!!.getItemAtPosition(it).toString() == entry }
+        }
+        popup.performItemClick(position)
+        idle()
+    }
+
+    /** Picks the date and then the time in the pickers that the field [hint]'s calendar icon opens. */
+    private fun pickDate(protocol: Activity, hint: String, year: Int, month: Int, day: Int, hour: Int, minute: Int) {
+        views(root(protocol)).filterIsInstance<TextInputLayout>().first { it.hint?.toString() == hint }
+            .findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, month, day) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, minute) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
     }
 }
