@@ -478,9 +478,10 @@ final class JournalRoutes {
     /** Is there a stream to join, or was this number fixed for this offense not long ago? */
     private Object search(Req r) {
         String number = Store.normalizeNumber(r.q("number"));
+        String plate = Store.plate(number);
         int type = r.qInt("type", 0);
         for (Store.Stream s : st.streams.values()) {
-            if (s.state.equals("active") && Store.plate(s.autoNumber).equals(Store.plate(number)) && (type == 0 || s.type == type)) {
+            if (s.state.equals("active") && Store.plate(s.autoNumber).equals(plate) && (type == 0 || s.type == type)) {
                 s.joined.add(r.user().id);
                 return obj("result", true, "message", "", "title", "", "image", null, "stream", obj("id", s.id,
                         "auto_number", s.autoNumber, "auto_number_type", parseInt(s.numberType), "offense_type_id", s.type,
@@ -490,7 +491,7 @@ final class JournalRoutes {
         }
         long since = System.currentTimeMillis() - REPEAT_WINDOW;
         Store.Offense recent = st.offenses.values().stream()
-                .filter(o -> !number.isEmpty() && Store.plate(o.autoNumber).equals(Store.plate(number)) && (type == 0 || o.type == type) && o.date >= since)
+                .filter(o -> !number.isEmpty() && Store.plate(o.autoNumber).equals(plate) && (type == 0 || o.type == type) && o.date >= since)
                 .max(Comparator.comparingLong(o -> o.date)).orElse(null);
         if (recent == null) return obj("result", false, "message", "", "title", "");
         return obj("result", true, "title", "Нарушение уже зафиксировано",
@@ -512,13 +513,14 @@ final class JournalRoutes {
         String qr = r.q("qrcode");
         String text = r.q("text");
         String number = Store.normalizeNumber(r.q("number"));
+        String plate = Store.plate(number);
         int type = r.qInt("type", 0);
         JsonNode pass = null;
         // A code typed by hand comes without the dashes printed on the pass.
         for (JsonNode p : st.checks.path("passes")) {
             boolean match = qr != null ? p.path("qrcode").asText().replace("-", "").equals(qr.replace("-", ""))
                     : text != null ? p.path("owner").asText().toLowerCase().contains(text.toLowerCase())
-                    : Store.plate(p.path("number").asText()).equals(Store.plate(number));
+                    : Store.plate(p.path("number").asText()).equals(plate);
             if (match) {
                 pass = p;
                 break;
@@ -564,13 +566,13 @@ final class JournalRoutes {
         Iterator<Map.Entry<String, JsonNode>> it = r.json(mapper).path("query").fields();
         while (it.hasNext()) {
             Map.Entry<String, JsonNode> e = it.next();
-            String number = Store.normalizeNumber(e.getKey());
+            String plate = Store.plate(e.getKey());
             String parkno = e.getValue().hasNonNull("parkno") ? e.getValue().path("parkno").asText() : null;
             boolean payed = false;
             for (JsonNode s : st.checks.path("parking")) {
                 Long start = Store.parseDate(s.path("start").asText());
                 Long end = Store.parseDate(s.path("end").asText());
-                payed |= Store.plate(s.path("number").asText()).equals(Store.plate(number))
+                payed |= Store.plate(s.path("number").asText()).equals(plate)
                         && start != null && end != null && start <= now && now < end
                         && (parkno == null || parkno.equals(s.path("zone").asText()));
             }
