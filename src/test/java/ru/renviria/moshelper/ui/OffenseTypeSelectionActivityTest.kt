@@ -30,7 +30,10 @@ class OffenseTypeSelectionActivityTest : FixationTest() {
         tap(types, "Въезд в зону без пропуска")
         assertEquals(PddTestActivity::class.java.name, waitFor("test") { shadowOf(types).nextStartedActivity }.component!!.className)
     }
+}
 
+/** A type whose traffic-rules test the user has not passed, inside its zone (a class of its own: the app's state stays between tests). */
+class UntestedTypeSelectionTest : FixationTest() {
     @Test
     fun insideAnUntestedTypesZoneTheTypeShowsOnceAndAsksForTheTest() {
         val types = openTypes()
