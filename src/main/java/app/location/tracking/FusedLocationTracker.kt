@@ -34,7 +34,8 @@ internal class FusedLocationTracker(
     private val locationLiveData = MutableLiveData(GeoPoint.empty())
 
     /**
-     * Set once a request is issued; after that, further startListening calls return early.
+     * Set while a request is active, so further startListening calls return early; cleared by
+     * stopListening and by a failed request, so a later start requests again.
      */
     private var isRequesting = false
 
@@ -48,6 +49,7 @@ internal class FusedLocationTracker(
             // Stop any async location changes
             LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(callback)
         }
+        isRequesting = false
     }
 
     override fun setListener(listener: LocationCallback) {
@@ -71,7 +73,7 @@ internal class FusedLocationTracker(
         }
 
         fusedClient.apply {
-            requestLocationUpdates(locationRequest, callback, Looper.myLooper()!!).addOnSuccessListener { onRequestSuccess(it) }.addOnFailureListener { onRequestFailure(it) }
+            requestLocationUpdates(locationRequest, callback, Looper.myLooper()!!).addOnSuccessListener { onRequestSuccess(it) }.addOnFailureListener { isRequesting = false; onRequestFailure(it) }
         }
     }
 
