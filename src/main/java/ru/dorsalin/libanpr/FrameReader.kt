@@ -48,8 +48,7 @@ class FrameReader(context: Context,
     var cutWidth: Float = cutWidth
 
     @ObsoleteCoroutinesApi
-    override val coroutineContext: CoroutineContext
-        get() = newSingleThreadContext("FrameReader")
+    override val coroutineContext: CoroutineContext = newSingleThreadContext("FrameReader")
 
     private val renderScript: RenderScript = RenderScript.create(context)
 
@@ -101,7 +100,7 @@ class FrameReader(context: Context,
         outAllocation.copyTo(tmpBitmap)
         // For example, with orientation 90, output width 480, input height 720 and cutWidth 0.5,
         // scale is 480 / 720 / 0.5 ≈ 1.33, enlarging the central strip.
-        val scale = (if (cameraOrientation % 90 == 0) {
+        val scale = (if (cameraOrientation % 180 != 0) {
             tmpFrame.width.toFloat() / inputSize.height
         } else {
             tmpFrame.width.toFloat() / inputSize.width
@@ -122,7 +121,7 @@ class FrameReader(context: Context,
         tmpFrame.copyPixelsToBuffer(frameBuffer)
         // trySend does not suspend; if the actor has not taken the previous frame, this one is
         // dropped.
-        listenerActor.trySend(frameBuffer)
+        listenerActor.trySend(ByteBuffer.wrap(frameBuffer.array().copyOf()).apply { position(frameBuffer.position()) })
         val now = System.currentTimeMillis()
         // The first call only records a timestamp. For example, 30 frames over 1000 ms log 30 fps
         // and 33 ms avg.
