@@ -90,10 +90,10 @@ class YuvConverter(
         yuvToRgbIntrinsic.forEach(outAllocation)
         outAllocation.copyTo(tmpBitmap)
 
-        // Orientations that are multiples of 90, 0 included, fit inputHeight to the output width.
+        // Orientations of 90 or 270 degrees fit inputHeight to the output width.
         // For example, 640x480 input into a 320-wide frame gives 320 / 480 ≈ 0.667. A cutWidth of
         // 0.5 doubles that, keeping only the centre half.
-        val scale = (if (cameraOrientation % 90 == 0) {
+        val scale = (if (cameraOrientation % 180 != 0) {
             tmpFrame.width.toFloat() / inputHeight
         } else {
             tmpFrame.width.toFloat() / inputWidth
@@ -123,7 +123,7 @@ class YuvConverter(
         yuvToRgbIntrinsic.forEach(outAllocation)
         outAllocation.copyTo(tmpBitmap)
 
-        val scale = if (cameraOrientation % 90 == 0) {
+        val scale = if (cameraOrientation % 180 != 0) {
             tmpFrame.width.toFloat() / inputHeight
         } else {
             tmpFrame.width.toFloat() / inputWidth
