@@ -239,12 +239,12 @@ constructor(
 
             try {
                 // The slider position 0..1 maps onto zoom indices 1..getMaxZoom(). For example,
-                // max index 9 and cameraZoom 0.5 give 1 + 8 * 0.5 = 5, so zoomRatios[4] is used.
+                // max index 9 and cameraZoom 0.5 give 1 + 8 * 0.5 = 5, so zoomRatios[5] is used.
                 // Any exception here is only logged, so a zoom failure never aborts opening.
                 val zoom = (1 + (getMaxZoom() - 1) * cameraZoom).toInt()
                 // Zoom ratios are in hundredths (100 means 1x), which is why zoomRatio divides by
                 // 100.
-                cameraZoomRatio = cp.zoomRatios[zoom - 1]
+                cameraZoomRatio = cp.zoomRatios[zoom]
                 cp.zoom = zoom
 
                 camera!!.parameters = cp
@@ -313,6 +313,9 @@ constructor(
         }
 
         isCameraOpened = false
+        // A released camera delivers no further focus or picture callback, so a capture still in
+        // progress ends here.
+        isInProgress = false
     }
 
     private fun getCameraId(facing: Int): Int {
@@ -370,7 +373,7 @@ constructor(
 
             val parameters = camera!!.parameters
             val z = (1 + (getMaxZoom() - 1) * zoom).toInt()
-            cameraZoomRatio = parameters.zoomRatios[z - 1]
+            cameraZoomRatio = parameters.zoomRatios[z]
 
             parameters.zoom = z
             camera!!.parameters = parameters
@@ -439,15 +442,17 @@ constructor(
     }
 
     fun takePhotoAsync(callback: (bitmap: Bitmap) -> Unit, returnSquareImage: Boolean) {
-        // isInProgress blocks overlapping captures until the picture callback clears it.
+        // isInProgress blocks overlapping captures until the capture finishes or fails.
         if (isInProgress || camera == null) {
             return
         }
         isInProgress = true
 
         camera!!.autoFocus { success, camera ->
-            if (this@CameraView.camera == null)
+            if (this@CameraView.camera == null) {
+                isInProgress = false
                 return@autoFocus
+            }
 
             this@CameraView.camera!!.cancelAutoFocus()
 
@@ -490,6 +495,7 @@ constructor(
                         callback(bitmap)
                 }
             } catch (e: Exception) {
+                isInProgress = false
                 ErrorLogger.errorWithMessage(e, "takePhotoAsync: takePicture failed")
             }
         }
