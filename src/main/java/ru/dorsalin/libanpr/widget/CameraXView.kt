@@ -60,7 +60,7 @@ open class CameraXView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        addView(viewFinder)
+        if (viewFinder.parent == null) addView(viewFinder)
 
         val layoutParams = viewFinder.layoutParams as LayoutParams
         layoutParams.width = LayoutParams.MATCH_PARENT
