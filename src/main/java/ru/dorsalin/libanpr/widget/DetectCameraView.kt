@@ -154,8 +154,11 @@ class DetectCameraView @JvmOverloads constructor(
 
     fun detectLicensePlateAsync(detectCallback: DetectCallback?) {
         // Reset so precision built up in an earlier session cannot trigger an immediate result.
-        detector.reset()
-        this.detectCallback = detectCallback
+        // Runs on the detect thread so the detector is never used from two threads.
+        launch {
+            detector.reset()
+            this@DetectCameraView.detectCallback = detectCallback
+        }
     }
 
     fun detectQrAsync(detectCallback: DetectQRCallback?) {

@@ -139,8 +139,11 @@ class DetectSignCameraView @JvmOverloads constructor(
 
     fun detectSignAsync(detectCallback: DetectCallback?) {
         // Clears earlier detector state so old frames do not count toward the new result.
-        detector.reset()
-        this.detectCallback = detectCallback
+        // Runs on the detect thread so the detector is never used from two threads.
+        launch {
+            detector.reset()
+            this@DetectSignCameraView.detectCallback = detectCallback
+        }
     }
 
     fun setCutSize(size: Float) {
