@@ -56,6 +56,7 @@ class VideoCameraView : CameraView {
 
     private fun startRecordingInternal(outputPath: String, frameRate: Int, maxDuration: Int, callback: VideoCallback): Boolean {
         if (isActive && isSurfaceCreated && isSurfaceConfigured && isCameraOpened) {
+            releaseRecorder()
             mStartUTC = 0
             mDuration = 0
             val params = camera!!.parameters
