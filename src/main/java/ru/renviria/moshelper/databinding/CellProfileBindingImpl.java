@@ -579,7 +579,7 @@ public class CellProfileBindingImpl extends CellProfileBinding implements ru.ren
             // setImageTintList exists from API 21, so older devices keep the untinted icon.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.moreImageView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(vmTextColorGetValue));
+                this.moreImageView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(vmTextColorSafeUnbox));
             }
         }
         if ((dirtyFlags & 0xc80L) != 0) {
