@@ -91,7 +91,7 @@ object OffenseStageHelper {
     }
 
     fun captureSign(stage: OffenseStage) {
-        val context = BaseActivity.currentActivity
+        val context = BaseActivity.currentActivity ?: return
         val intent = Intent(context, SignPhotoActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         intent.putExtra(KEY_OFFENSE_STAGE_ID, stage.id)
