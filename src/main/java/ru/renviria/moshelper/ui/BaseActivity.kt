@@ -62,9 +62,9 @@ abstract class BaseActivity
   {
     super.onActivityResult(requestCode, resultCode, data)
 
-    // The result callback gets every result regardless of request code. The permission callback
+    // The result callback gets only results for its own request code. The permission callback
     // treats only RESULT_OK as granted.
-    if (resultCallback != null) resultCallback!!.onActivityResult(resultCode, data)
+    if (requestCode == ACTIVITY_FOR_RESULT_CALLBACK_REQUEST_CODE && resultCallback != null) resultCallback!!.onActivityResult(resultCode, data)
     resolvablePermissionCallback?.onResult(requestCode, resultCode == RESULT_OK)
   }
 
