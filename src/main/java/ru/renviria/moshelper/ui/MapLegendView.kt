@@ -68,9 +68,8 @@ class MapLegendView @JvmOverloads constructor(
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
 
-                // onReceivedError reports any failed request in the page, not only the main
-                // document, and runs before this. A single failure therefore hides the whole page
-                // and leaves the error state showing.
+                // onReceivedError runs before this and clears succeed only when the main document
+                // fails. That failure hides the whole page and leaves the error state showing.
                 binding.mapLegendWebView.visibility = if (succeed) View.VISIBLE else View.GONE
                 binding.mapLegendLoadingStateView.visibility = View.GONE
             }
@@ -81,6 +80,8 @@ class MapLegendView @JvmOverloads constructor(
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
+
+                if (!request.isForMainFrame) return
 
                 // onPageFinished reads this flag to decide whether the WebView stays visible.
                 succeed = false

@@ -75,8 +75,8 @@ class HelpFragment : BaseFragment() {
 
   private inner class DefaultWebViewClient : WebViewClient() {
     /**
-     * Reset on every page start and cleared by any resource error. It decides whether the page is
-     * shown when loading finishes.
+     * Reset on every page start and cleared when the main document fails. It decides whether the
+     * page is shown when loading finishes.
      */
     private var succeed = true
     private val announceViewModel: AnnounceViewModel by this@HelpFragment.inject()
@@ -100,6 +100,7 @@ class HelpFragment : BaseFragment() {
     override fun onReceivedError(view: WebView, request: WebResourceRequest,
         error: WebResourceError) {
       super.onReceivedError(view, request, error)
+      if (!request.isForMainFrame) return
       succeed = false
       binding.errorStateView.visibility = View.VISIBLE
     }
