@@ -48,7 +48,7 @@ public class OnboardingActivity : AppCompatActivity() {
         }
         if (Intent.ACTION_VIEW == activityIntent.action) {
             val data = activityIntent.data ?: return
-            ErrorLogger.log("Auth intent: %s", data)
+            ErrorLogger.log("Auth intent: %s", "${data.scheme}://${data.host}${data.path ?: ""}")
             val _id = data.getQueryParameter("_id") ?: return
             val key = data.getQueryParameter("key") ?: return
             val session = data.getQueryParameter("session") ?: return
