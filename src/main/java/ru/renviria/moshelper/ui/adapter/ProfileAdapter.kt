@@ -51,13 +51,14 @@ class ProfileAdapter(lifecycleOwner: LifecycleOwner)
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
             when (items[position]) {
                 is LoadingViewModel, is ErrorViewModel -> {
                     var height = 0
                     // Adds up the heights of the children placed before this cell.
-                    for (i in 0 until position) {
+                    for (i in 0 until parent.childCount) {
                         val v = parent.getChildAt(i)
-                        height += getViewHeight(v)
+                        if (parent.getChildAdapterPosition(v) in 0 until position) height += getViewHeight(v)
                     }
                     height = getViewHeight(view) + height
                     // Parent 1000, rows above 300, cell 100 gives a top offset of (1000 - 400) / 2
