@@ -130,7 +130,7 @@ fun bindOffenseStatusBackground(view: View, state: Int) {
  */
 @BindingAdapter("offenseState")
 fun bindOffenseStatusBadgeBackground(view: View, state: Int) {
-	val background = AppCompatResources.getDrawable(view.context, R.drawable.circle)?.apply {
+	val background = AppCompatResources.getDrawable(view.context, R.drawable.circle)?.mutate()?.apply {
 		DrawableCompat.setTint(
 			this,
 			ContextCompat.getColor(view.context, OffenseStatus.getStatusColor(state))
@@ -151,7 +151,7 @@ fun bindOffenseStatusIcon(imageView: ImageView, state: Int) {
 			0 -> R.drawable.ic_cloud_upload_black_24dp
 			else -> R.drawable.ic_status_review
 		}
-	)?.apply {
+	)?.mutate()?.apply {
 		DrawableCompat.setTint(this, ContextCompat.getColor(imageView.context, R.color.white_1000))
 	}
 	imageView.setImageDrawable(drawable)
