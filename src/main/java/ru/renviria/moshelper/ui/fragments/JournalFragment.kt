@@ -124,7 +124,7 @@ class JournalFragment : BaseFragment() {
                 1 -> {
                     tabBinding.title = getString(R.string.journal_fragment_history)
                     tabBinding.colorRes = R.color.primary
-                    historyViewModel.newItemsCount.observe(requireActivity(), Observer { count ->
+                    historyViewModel.newItemsCount.observe(viewLifecycleOwner, Observer { count ->
                         tabBinding.count = count
                     })
                 }
