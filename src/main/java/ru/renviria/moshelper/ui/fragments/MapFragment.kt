@@ -214,6 +214,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener, CoroutineSco
     private var userLocationAccuracyObject: CircleMapObject? = null
 
     private val bitmaps = mutableListOf<Bitmap>()
+    private val friendMarkerViews = mutableListOf<View>()
     private val pinImageProviders = mutableMapOf<String, ImageProvider>()
 
     private var offensesSelectedLevel = -1
@@ -427,7 +428,8 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener, CoroutineSco
 
         viewModel.friendList.observe(this) { list ->
             friendsObjectCollection.clear()
-            binding.markersContainer.removeAllViews()
+            friendMarkerViews.forEach { binding.markersContainer.removeView(it) }
+            friendMarkerViews.clear()
             list.filter { it.coordinates.size == 2 }.forEach {
                 if (it.isOnline) {
                     makeFriendsPlacemarks(it)
@@ -772,6 +774,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener, CoroutineSco
         val markerBinding = MarkerFriendOfflineBinding.inflate(layoutInflater, binding.markersContainer, true).apply {
             setUser(friend)
         }
+        friendMarkerViews.add(markerBinding.root)
         val placemark = friendsObjectCollection.addPlacemark(
             Point(friend.coordinates[0].toDouble(), friend.coordinates[1].toDouble()),
             ViewProvider(markerBinding.root, false)
@@ -833,6 +836,7 @@ class MapFragment : CoarseLocationFragment(), MapObjectTapListener, CoroutineSco
         val markerBinding = MarkerFriendBinding.inflate(layoutInflater, binding.markersContainer, true).apply {
             setUser(friend)
         }
+        friendMarkerViews.add(markerBinding.root)
         val placemark = friendsObjectCollection.addPlacemark(
             Point(friend.coordinates[0].toDouble(), friend.coordinates[1].toDouble()),
             ViewProvider(markerBinding.root, false)
