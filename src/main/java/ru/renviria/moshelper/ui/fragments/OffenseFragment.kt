@@ -64,6 +64,7 @@ import ru.renviria.moshelper.databinding.DialogOffensePublishBinding
 import ru.renviria.moshelper.databinding.FragmentOffenseBinding
 import ru.renviria.moshelper.databinding.ViewSharePreviewBinding
 import ru.renviria.moshelper.helpers.Tracker
+import ru.renviria.moshelper.notifications.NotificationChannelProvider
 import ru.renviria.moshelper.ui.HelpActivity
 import ru.renviria.moshelper.ui.dialog.AppReviewDialogFragment
 import ru.renviria.moshelper.ui.viewmodel.OffenseFragmentViewModel
@@ -135,7 +136,8 @@ class OffenseFragment : BaseFragment() {
                     val uriColumnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
                     val hasUri = uriColumnIndex >= 0
 
-                    val mBuilder = NotificationCompat.Builder(context)
+                    NotificationChannelProvider.createNotificationChannel(context)
+                    val mBuilder = NotificationCompat.Builder(context, context.getString(R.string.notifications_channel_id))
                     if (hasUri) {
                         // The local URI column holds a file URI. Its path is wrapped through the
                         // FileProvider so that the viewer gets a content URI with a read grant,
