@@ -63,11 +63,11 @@ class PointsDynamicsFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     ): View {
         // A null list is shown as empty, and the notification visibility is observed only once a
         // list exists to filter.
-        viewModel.dynamicsViewModels.observe(requireActivity()) {
+        viewModel.dynamicsViewModels.observe(viewLifecycleOwner) {
             adapter.setItems(it?.toTypedArray() ?: emptyArray())
             observeNotification()
         }
-        viewModel.notificationClickEvent.observe(requireActivity()) {
+        viewModel.notificationClickEvent.observe(viewLifecycleOwner) {
             it.let { url ->
                 // Strip the page:// scheme before opening the help page
                 val actualUrl = url.replace("^page://".toRegex(), "")
@@ -104,7 +104,7 @@ class PointsDynamicsFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     private fun observeNotification() {
         // When there is no content, PointsNotificationViewModel items are dropped from the current
         // list; a missing list shows as empty.
-        viewModel.notificationViewModel?.hasContent?.observe(requireActivity()) { show ->
+        viewModel.notificationViewModel?.hasContent?.observe(viewLifecycleOwner) { show ->
             adapter.setItems((
                 if (show) viewModel.dynamicsViewModels.value.orEmpty()
                 else viewModel.dynamicsViewModels.value?.filterNot { it is PointsNotificationViewModel }
