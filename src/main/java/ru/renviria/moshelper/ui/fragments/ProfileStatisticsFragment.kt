@@ -54,25 +54,31 @@ class ProfileStatisticsFragment : BaseFragment() {
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         binding.recyclerView.adapter = adapter
 
-        viewModel.statistics.observe(this) {
+        viewModel.statistics.observe(viewLifecycleOwner) {
             // Each emission hands the adapter a new array built from the list.
             adapter.setItems(it.orEmpty().toTypedArray())
         }
 
-        viewModel.isLoading.observe(this) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.swipeRefreshLayout.isRefreshing = isLoading
             binding.loadingStateView.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
-        viewModel.hasError.observe(this) { hasError ->
+        viewModel.hasError.observe(viewLifecycleOwner) { hasError ->
             binding.loadingErrorStateView.visibility = if (hasError) View.VISIBLE else View.GONE
             // The message is read only when hasError emits, so a later errorMessage change on its
             // own does not update the view.
             binding.loadingErrorStateView.setError(viewModel.errorMessage.value)
         }
 
-        viewModel.isSharing.observe(this, sharingObserver)
+        viewModel.isSharing.observe(viewLifecycleOwner, sharingObserver)
         // An empty URI means the export file could not be created
-        viewModel.shareFileUri.observe(this) {
+        var staleShareUri = viewModel.shareFileUri.value
+        viewModel.shareFileUri.observe(viewLifecycleOwner) {
+            if (staleShareUri != null && it === staleShareUri) {
+                staleShareUri = null
+                return@observe
+            }
+            staleShareUri = null
             if (it != Uri.EMPTY) shareFrom(it)
             else ErrorDialog(requireContext(), R.string.loading_dialog_fail_text).show()
         }
