@@ -134,9 +134,11 @@ public final class EsooAddressPickerView extends FrameLayout implements CameraLi
                         super.onResponse(request);
                         // The first geocoder result becomes the address.
                         List<GeocodeRequest.Address> addresses = (List<GeocodeRequest.Address>) request.getResponseObject();
-                        mAddress = addresses.get(0).toString();
-                        mBinding.addressTextView.setText(mAddress);
-                        mBinding.addressTextView.setTextColor(getResources().getColor(R.color.text_primary));
+                        if (!addresses.isEmpty()) {
+                            mAddress = addresses.get(0).toString();
+                            mBinding.addressTextView.setText(mAddress);
+                            mBinding.addressTextView.setTextColor(getResources().getColor(R.color.text_primary));
+                        }
                         mCall = null;
                         mBinding.progressBar.setVisibility(GONE);
                         mBinding.placeIconImageView.setVisibility(VISIBLE);
