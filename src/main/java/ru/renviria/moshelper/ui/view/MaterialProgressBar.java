@@ -84,6 +84,7 @@ public class MaterialProgressBar extends View {
         }
         mDrawable = new CircularProgressDrawable(mColor, ViewUtilKt.dpToPx(getContext(), 2.0));
         mDrawable.setCallback(this);
+        mDrawable.setBounds(0, 0, getWidth(), getHeight());
         // Matches onVisibilityChanged: the new drawable starts only when the view is visible.
         if (getVisibility() == VISIBLE) {
             mDrawable.start();
