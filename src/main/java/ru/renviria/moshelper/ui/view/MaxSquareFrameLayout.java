@@ -26,9 +26,9 @@ public class MaxSquareFrameLayout extends FrameLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // For example, a first pass of 300x200 gives 300.
         int size = Math.max(getMeasuredWidth(), getMeasuredHeight());
-        if (widthMeasureSpec == LayoutParams.WRAP_CONTENT) {
+        if (getLayoutParams().width == LayoutParams.WRAP_CONTENT) {
             size = getMeasuredHeight();
-        } else if (heightMeasureSpec == LayoutParams.WRAP_CONTENT) {
+        } else if (getLayoutParams().height == LayoutParams.WRAP_CONTENT) {
             size = getMeasuredWidth();
         }
         setMeasuredDimension(size, size);
