@@ -64,10 +64,17 @@ public final class NumberDetectCutoutGlowView extends ImageView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        updateBitmap();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
         if (mBitmap != null) {
+            setImageBitmap(null);
             mBitmap.recycle();
             mBitmap = null;
         }
@@ -139,7 +146,9 @@ public final class NumberDetectCutoutGlowView extends ImageView {
         }
 
         if (mBitmap != null) {
+            setImageBitmap(null);
             mBitmap.recycle();
+            mBitmap = null;
         }
 
         int w = getMeasuredWidth() * 2 / ViewUtilKt.dpToPx(getContext(), 1.0);
