@@ -124,7 +124,9 @@ public final class NumberDetectCutoutView extends ImageView {
 
     public void updateBitmap() {
         if (mBitmap != null) {
+            setImageBitmap(null);
             mBitmap.recycle();
+            mBitmap = null;
         }
 
         int w = getMeasuredWidth() * 2 / ViewUtilKt.dpToPx(getContext(), 1.0);
