@@ -85,7 +85,15 @@ constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0) : 
                     if (touchTime + delay > event.eventTime) {
                         stopTimer()
                         view.performClick()
+                        // The button's own handling of this release is cancelled so the tap counts once.
+                        val cancel = MotionEvent.obtain(event).apply { action = MotionEvent.ACTION_CANCEL }
+                        v.onTouchEvent(cancel)
+                        cancel.recycle()
+                        return true
                     }
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    stopTimer()
                 }
             }
 
