@@ -28,7 +28,19 @@ class QrCodeCameraView
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CameraView(context, attrs, defStyleAttr), Camera.PreviewCallback {
 
     // One thread handles frames one at a time, because all of them share a single buffer.
-    private val EXECUTOR: ExecutorService = Executors.newSingleThreadExecutor()
+    private var EXECUTOR: ExecutorService = Executors.newSingleThreadExecutor()
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (EXECUTOR.isShutdown) {
+            EXECUTOR = Executors.newSingleThreadExecutor()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EXECUTOR.shutdown()
+        super.onDetachedFromWindow()
+    }
 
     private val uiHandler = Handler(Looper.getMainLooper())
     val qrCode: MutableLiveData<String> = MutableLiveData()
@@ -102,6 +114,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     override fun onPreviewFrame(data: ByteArray, camera: Camera) {
         // The data argument is the same array as callbackBuffer, which the processor reads.
+        if (EXECUTOR.isShutdown) return
         EXECUTOR.execute(frameProcessor)
         val timestamp = System.currentTimeMillis()
         // Autofocus is requested at most every 2000 ms, and only when frames arrive.
