@@ -12,6 +12,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Invisible ticker that calls the runnable every mDelay ms while attached to a window.
@@ -22,6 +23,7 @@ public final class SchedulerView extends View implements Runnable {
      */
     private static final ScheduledExecutorService EXECUTOR = Executors.newSingleThreadScheduledExecutor();
     private final AtomicBoolean mIsAttached = new AtomicBoolean(false);
+    private final AtomicInteger mGeneration = new AtomicInteger(0);
     private int mDelay = 100;
     private Runnable mRunnable = null;
 
@@ -53,18 +55,23 @@ public final class SchedulerView extends View implements Runnable {
         super.onDetachedFromWindow();
 
         mIsAttached.set(false);
+        mGeneration.incrementAndGet();
     }
 
     @Override
     public void run() {
+        tick(mGeneration.get());
+    }
+
+    private void tick(int generation) {
         // Detaching ends the chain: the already scheduled run fires once more and does nothing.
-        if (mIsAttached.get()) {
+        if (mIsAttached.get() && mGeneration.get() == generation) {
             if (mRunnable != null) {
                 mRunnable.run();
             }
 
             // mDelay is read on every tick, so setDelay takes effect from the next one.
-            EXECUTOR.schedule(this, mDelay, TimeUnit.MILLISECONDS);
+            EXECUTOR.schedule(() -> tick(generation), mDelay, TimeUnit.MILLISECONDS);
         }
 
     }
