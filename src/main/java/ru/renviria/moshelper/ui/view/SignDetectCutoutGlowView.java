@@ -62,10 +62,20 @@ public final class SignDetectCutoutGlowView extends ImageView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (mBitmap == null) {
+            updateBitmap();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
         if (mBitmap != null) {
+            setImageBitmap(null);
             mBitmap.recycle();
             mBitmap = null;
         }
@@ -148,7 +158,9 @@ public final class SignDetectCutoutGlowView extends ImageView {
         }
 
         if (mBitmap != null) {
+            setImageBitmap(null);
             mBitmap.recycle();
+            mBitmap = null;
         }
 
         int w = getMeasuredWidth() * 2 / ViewUtilKt.dpToPx(getContext(), 1.0);

@@ -69,7 +69,9 @@ public final class SignDetectCutoutView extends ImageView {
 
 	private void updateBitmap() {
 		if (null != mBitmap) {
+			setImageBitmap(null);
 			mBitmap.recycle();
+			mBitmap = null;
 		}
 		// Bitmap size is twice the measured size divided by one dp in pixels, using integer
 		// division. For example, 1080 px at 3 px per dp gives 1080 * 2 / 3 = 720.
@@ -103,6 +105,7 @@ public final class SignDetectCutoutView extends ImageView {
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		if (null != mBitmap) {
+			setImageBitmap(null);
 			mBitmap.recycle();
 			mBitmap = null;
 		}
