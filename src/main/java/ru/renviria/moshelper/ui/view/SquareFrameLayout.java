@@ -28,11 +28,12 @@ public class SquareFrameLayout extends FrameLayout {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		// By default the shorter measured side wins.
 		int min = Math.min(getMeasuredWidth(), getMeasuredHeight());
-		// The raw spec is compared against WRAP_CONTENT. A matching width spec takes the height; a
-		// matching or zero height spec takes the width.
-		if (ViewGroup.LayoutParams.WRAP_CONTENT == widthMeasureSpec) {
+		// The layout params are compared against WRAP_CONTENT. A wrap-content width takes the height; a
+		// wrap-content height or zero height spec takes the width.
+		final ViewGroup.LayoutParams lp = getLayoutParams();
+		if (lp != null && ViewGroup.LayoutParams.WRAP_CONTENT == lp.width) {
 			min = getMeasuredHeight();
-		} else if (ViewGroup.LayoutParams.WRAP_CONTENT == heightMeasureSpec || 0 == heightMeasureSpec) {
+		} else if ((lp != null && ViewGroup.LayoutParams.WRAP_CONTENT == lp.height) || 0 == heightMeasureSpec) {
 			min = getMeasuredWidth();
 		}
 		setMeasuredDimension(min, min);
