@@ -161,7 +161,7 @@ class GeochatViewModel(
         }
 
         val newComments = commentsList.map(::comment)
-        geochatObject.value?.comments?.addAll(commentsList)
+        geochatObject.value?.comments?.takeIf { it !== commentsList }?.addAll(commentsList)
         comments.postValue(newComments)
     }
 
@@ -221,7 +221,7 @@ class GeochatViewModel(
         try {
             api.sendGeochatLikeAsync(geochatId, likes)
         } catch (e: Throwable) {
-            errorsEvents.postValue(Event(e.message!!))
+            errorsEvents.postValue(Event(e.message ?: e.toString()))
         } finally {
             geochatObject.value?.run {
                 this.likes += likes - yourLike
@@ -238,7 +238,7 @@ class GeochatViewModel(
         try {
             api.reportGeochatSpamAsync(geochatId)
         } catch (e: Exception) {
-            errorsEvents.postValue(Event(e.message!!))
+            errorsEvents.postValue(Event(e.message ?: e.toString()))
         } finally {
             // The flag is posted even when the request fails.
             this.isReported.postValue(spam)
@@ -319,7 +319,7 @@ class GeochatViewModel(
 
             commentEvents.postValue(Event(CommentState.SENT))
         } catch (e: Throwable) {
-            errorsEvents.postValue(Event(e.message!!))
+            errorsEvents.postValue(Event(e.message ?: e.toString()))
             commentEvents.postValue(Event(CommentState.ERROR))
         }
     }
