@@ -57,6 +57,7 @@ class HistoryFragmentViewModel(private val api: ApiInterface) : ViewModel() {
                 itemSelectedEvents.postValue(Event(item))
             })
         }
+        if (!foundLastSeenItem) newItemsCount.postValue(list.size)
         // Marks the records seen at once if the journal is already on screen.
         updateTimestampIfPossible()
 
