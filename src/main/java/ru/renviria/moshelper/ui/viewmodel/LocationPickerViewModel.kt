@@ -19,12 +19,16 @@ class LocationPickerViewModel(private val api: ApiInterface, location: Location?
      */
     val address: LiveData<LiveData<String>> = this.location.map { loc ->
         liveData {
-            isLoading.postValue(true)
+            isLoading.postValue(loc != null)
             // Retry geocoding after a short pause until it succeeds or the scope is no longer active
             while (loc != null && isActive) {
                 try {
                     val result = api.geocode(loc.latitude, loc.longitude, 1)
-                    // An empty geocode result throws here and is retried like any other failure.
+                    // An empty geocode result ends the lookup without an address.
+                    if (result.isEmpty()) {
+                        isLoading.postValue(false)
+                        break
+                    }
                     emit(result[0].title)
                     isLoading.postValue(false)
                     break
