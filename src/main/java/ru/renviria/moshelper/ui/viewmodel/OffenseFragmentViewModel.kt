@@ -213,6 +213,7 @@ class OffenseFragmentViewModel(
                     // is exactly 3; any other status leaves it false even if the flag is set.
                     canPublish = loadedOffense.canPublish == 1 && loadedOffense.status.toInt() == 3
                     offense.postValue(loadedOffense)
+                    isFavorite.postValue(loadedOffense.isFavorite)
                     // Favorite toggling is disabled for combined-stream offenses.
                     isFavoriteDisabled.set(loadedOffense.combinedStream)
                 },
@@ -266,7 +267,9 @@ class OffenseFragmentViewModel(
                 // The generic cast is unchecked. A result of another image type fails at get() and
                 // falls into the catch, giving null.
                 result as CloseableReference<CloseableBitmap>
-                val bitmap = result.get().underlyingBitmap
+                val bitmap = result.get().underlyingBitmap.let {
+                    it.copy(it.config ?: Bitmap.Config.ARGB_8888, false)
+                }
 
                 CloseableReference.closeSafely(result)
                 dataSource.close()
