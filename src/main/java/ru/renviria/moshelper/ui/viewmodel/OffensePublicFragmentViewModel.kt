@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -89,6 +90,9 @@ class OffensePublicFragmentViewModel(
             api.setOffenseFavorite(offenseId, if (offense.favorite) 1 else 0)
             isFavorite.postValue(offense.favorite)
         } catch (e: Exception) {
+            // A newer toggle cancelled this one: it is neither reverted nor reported.
+            if (e is CancellationException) throw e
+            offense.favorite = !offense.favorite
             // An empty string is posted when the exception has no message.
             apiErrors.postValue(e.localizedMessage ?: "")
         }
