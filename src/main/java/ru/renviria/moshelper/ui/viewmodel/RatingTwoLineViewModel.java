@@ -52,6 +52,8 @@ public final class RatingTwoLineViewModel {
             icon = AppCompatResources.getDrawable(context, R.drawable.ic_ratings_neutral);
         }
 
+        // A negative dynamic is a rise (see setDynamic); a positive one, a fall, turns the arrow down.
+        view.setRotation(dynamic > 0 ? 180f : 0f);
         view.setImageDrawable(icon);
     }
 
