@@ -91,7 +91,7 @@ public final class ViewModelUtils {
     public static void setBackgroundWithTint(@NonNull View view,
                                              @DrawableRes int drawable,
                                              @ColorInt int tint) {
-        Drawable d = ContextCompat.getDrawable(view.getContext(), drawable);
+        Drawable d = ContextCompat.getDrawable(view.getContext(), drawable).mutate();
         DrawableCompat.setTint(d, tint);
         view.setBackground(d);
     }
@@ -119,7 +119,7 @@ public final class ViewModelUtils {
     public static void setDrawableWithTint(@NonNull ImageView view,
                                            Drawable drawable,
                                            @ColorInt int tint) {
-        DrawableCompat.setTint(drawable, tint);
+        DrawableCompat.setTint(drawable.mutate(), tint);
         view.setImageDrawable(drawable);
     }
 
