@@ -152,7 +152,6 @@ class OffenseListFragment : BaseFragment() {
     }
 
     journalViewModel.changeJournalEvent.observe(this) { favorites ->
-      if (viewModel.isLoading.value == true) return@observe
       favorites.let {
         binding.swipeRefreshLayout.isRefreshing = true
         journalViewModel.isFavoritesEnabled.value = it

@@ -36,6 +36,8 @@ class OffenseListViewModel(
     BroadcastHelper.UpdateOffensesListener, BroadcastHelper.OffenseStageChangedListener {
 
     private var isFavoritesEnabled = 0
+    @Volatile
+    private var reloadPending = false
     private var loadMoreOffset = 0
     private val compositeDisposable = CompositeDisposable()
 
@@ -64,17 +66,19 @@ class OffenseListViewModel(
     }
 
     private suspend fun loadImpl(offset: Int = 0) {
+        // A filter switched during this load applies to the next load, not to this response.
+        val favorite = isFavoritesEnabled
         try {
-            val invoices = parseJournalItems(api.journal(offset, favorite = isFavoritesEnabled))
+            val invoices = parseJournalItems(api.journal(offset, favorite = favorite))
             // Local records are merged only on the first page of the unfiltered journal, because
             // only that response reflects the newest server state for every offense.
-            val canMergeWithLocal = offset == 0 && isFavoritesEnabled == 0
+            val canMergeWithLocal = offset == 0 && favorite == 0
             offenseManager.createOrUpdate(invoices, canMergeWithLocal)
 
             val result = mutableListOf<IJournalItem>()
 
             // if load all items, show loading items first
-            if (offset == 0 && isFavoritesEnabled == 0) {
+            if (offset == 0 && favorite == 0) {
                 result.addAll(offenseStagesDao.loadingList().map { OffenseStageJournalItem(it) })
             }
 
@@ -92,7 +96,13 @@ class OffenseListViewModel(
             hasError.postValue(true)
             errorMessage.postValue(e.message)
         } finally {
-            isLoading.postValue(false)
+            if (reloadPending) {
+                reloadPending = false
+                loadMoreOffset = 0
+                loadImpl()
+            } else {
+                isLoading.postValue(false)
+            }
         }
     }
 
@@ -206,13 +216,17 @@ class OffenseListViewModel(
 
     @UiThread
     fun reload(favoritesEnabled: Boolean? = null) {
-        // isLoading is set here on the UI thread, so a second call in the same frame is refused.
-        // It is cleared in loadImpl's finally block, even on error.
-        if (isLoading.value == true) return
-        isLoading.value = true
-        loadMoreOffset = 0
+        // isLoading is set here on the UI thread, so a second call in the same frame is refused; a
+        // new filter is kept and loaded once the running load ends. isLoading is cleared in
+        // loadImpl's finally block, even on error.
         // null keeps the current filter. The API takes the flag as 0 or 1.
         favoritesEnabled?.let { isFavoritesEnabled = if (it) 1 else 0 }
+        if (isLoading.value == true) {
+            if (favoritesEnabled != null) reloadPending = true
+            return
+        }
+        isLoading.value = true
+        loadMoreOffset = 0
         launch { loadImpl() }
     }
 }
