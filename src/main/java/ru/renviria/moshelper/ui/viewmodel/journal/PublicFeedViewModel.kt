@@ -25,7 +25,7 @@ class PublicFeedViewModel(
     fun loadMore() {
         // Shared guard with reload(): a second request is ignored while one is marked as loading.
         if (isLoading.value == true) return
-        isLoading.postValue(true)
+        isLoading.value = true
         isError.postValue(false)
         launch {
             try {
@@ -56,7 +56,7 @@ class PublicFeedViewModel(
 
     fun reload() {
         if (isLoading.value == true) return
-        isLoading.postValue(true)
+        isLoading.value = true
         isError.postValue(false)
         launch {
             try {
