@@ -104,7 +104,8 @@ class PublicOffenseMainPhotoViewModel(
             val target =
                 DataSources.waitForFinalResult(dataSource) as CloseableReference<CloseableBitmap>
 
-            val bitmap = target.get().underlyingBitmap
+            val source = target.get().underlyingBitmap
+            val bitmap = source.copy(source.config ?: Bitmap.Config.ARGB_8888, false)
             CloseableReference.closeSafely(target)
             dataSource.close()
             bitmap
