@@ -2,6 +2,7 @@ package ru.renviria.moshelper.ui.viewmodel.points
 
 import androidx.lifecycle.MutableLiveData
 import logging.ErrorLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -36,6 +37,9 @@ class PointsDynamicsFragmentViewModel(val api: ApiInterface) : BaseViewModel() {
     private suspend fun loadPointsAsync(period: String): PointsDynamics? = try
     {
         api.pointsDynamics(period)
+    }
+    catch (e: CancellationException) {
+        throw e
     }
     catch (e: Throwable) {
         ErrorLogger.e(e)
