@@ -117,7 +117,7 @@ class ProfileStatisticsViewModel(val api: ApiInterface) : ViewModel() {
 
 			val currentDate = DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()).format(Date())
 			val formattedDate =
-				String.format(currentDate, Date())
+				String.format(currentDate, Date()).replace('/', '-')
 			val separator = System.getProperty("line.separator")
 			val filename = "pm_detailed_statistics_$formattedDate.csv"
 			val root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
