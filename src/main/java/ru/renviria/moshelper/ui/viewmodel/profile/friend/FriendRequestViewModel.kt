@@ -9,7 +9,9 @@ import android.net.Uri.EMPTY
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.facebook.common.executors.UiThreadImmediateExecutorService
+import android.os.Handler
+import android.os.Looper
+import com.facebook.common.executors.CallerThreadExecutor
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
 import com.facebook.datasource.DataSources
@@ -141,7 +143,7 @@ class FriendRequestViewModel : BaseViewModel {
                 }
 
                 override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {}
-            }, UiThreadImmediateExecutorService.getInstance())
+            }, CallerThreadExecutor.getInstance())
         } finally {
             // Releases the data source whether or not subscribing succeeded.
             dataSource.close()
@@ -198,17 +200,19 @@ class FriendRequestViewModel : BaseViewModel {
                     api.getFriendCodeAsync()
                 }
                 val code = friendCode.code
-                val oldQrCode = qrFriendCode.value
-                // Frees the previous bitmap's pixels before its replacement is created.
-                if (oldQrCode != null && !oldQrCode.isRecycled) {
-                    oldQrCode.recycle()
-                }
                 deleteFriendQrCodeFiles()
                 val qrCode = createQrCode(QR_FRIEND_CODE_PREFIX + code)
                 // The file is named after the code itself.
                 val uri = createQrCodeFile(code, qrCode)
                 qrFriendCodeUri.postValue(uri)
-                qrFriendCode.postValue(qrCode)
+                // Frees the previous bitmap's pixels only after its replacement is published.
+                Handler(Looper.getMainLooper()).post {
+                    val oldQrCode = qrFriendCode.value
+                    qrFriendCode.value = qrCode
+                    if (oldQrCode != null && oldQrCode !== qrCode && !oldQrCode.isRecycled) {
+                        oldQrCode.recycle()
+                    }
+                }
                 this@FriendRequestViewModel.friendCode.postValue(code)
             } catch (ex: Exception) {
                 itemErrorEvents.postValue(Event(FriendAction("", FriendActionType.NEW_CODE, ex.message
