@@ -22,9 +22,9 @@ public class PermissionUtil {
     }
 
     /**
-     * Does nothing if the permission is already granted. It calls the system request only when a
-     * rationale should be shown. Otherwise it only shows rationaleDialog, and with a null dialog
-     * nothing happens.
+     * Does nothing if the permission is already granted. Otherwise it calls the system request, and
+     * when no rationale is due (never asked, or denied for good, when the system answers at once)
+     * it also shows rationaleDialog, which leads to the settings.
      */
     public static void requestPermission(
             @NonNull Activity activity,
@@ -32,13 +32,11 @@ public class PermissionUtil {
                     String permission,
             int requestCode, @Nullable Dialog rationaleDialog) {
         if (!hasPermission(activity, permission)) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                ActivityCompat.requestPermissions(activity, new String[] { permission }, requestCode);
-            } else {
-                if (rationaleDialog != null) {
-                    rationaleDialog.show();
-                }
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
+                    && rationaleDialog != null) {
+                rationaleDialog.show();
             }
+            ActivityCompat.requestPermissions(activity, new String[] { permission }, requestCode);
         }
     }
 
