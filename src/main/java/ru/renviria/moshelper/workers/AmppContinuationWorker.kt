@@ -64,6 +64,8 @@ class AmppContinuationWorker(context: Context, workerParams: WorkerParameters) :
 			val isPayed = carCheckResult.isPayed
 			// Checked again so a stopped worker never saves or notifies.
 			if (isStopped) return Result.success()
+			// The stage may have left the waiting state while this worker waited.
+			if (offenseStagesDao.withId(stageId)?.state != 20.toShort()) return Result.success()
 			// Paid gives 101, otherwise 50; only the unpaid case notifies.
 			stage.state = (if (isPayed) 101 else 50)
 			offenseStagesDao.save(stage)

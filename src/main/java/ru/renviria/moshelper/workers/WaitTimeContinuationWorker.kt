@@ -57,6 +57,7 @@ class WaitTimeContinuationWorker(context: Context, workerParams: WorkerParameter
 
         // The stage is reloaded after the delay so that the latest stored record is saved.
         val stageUpdated = offenseStagesDao.withId(stageId) ?: return Result.success()
+        if (stageUpdated.state != 10.toShort()) return Result.success()
 
         // If the work was cancelled during the wait, the stage is not marked finished.
         if (isStopped) return Result.success()
