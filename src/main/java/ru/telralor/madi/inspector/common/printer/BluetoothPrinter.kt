@@ -30,6 +30,8 @@ class BluetoothPrinter : CoroutineScope {
 
     internal var socket: BluetoothSocket? = null
 
+    private var writeFailed = false
+
     override val coroutineContext: CoroutineContext
         get() = coroutineDispatcher
 
@@ -86,6 +88,7 @@ class BluetoothPrinter : CoroutineScope {
         ErrorLogger.log("Sum of bytes: %d", bitmapToPrint.width * bitmapToPrint.height / 8)
 
         // Start printer
+        writeFailed = false
         initialize()
 
         var wrote = 0
@@ -118,7 +121,7 @@ class BluetoothPrinter : CoroutineScope {
         writeLinebreak(2)
         delay(1000)
 
-        return@withContext true
+        return@withContext !writeFailed
     }
 
     private fun resizeBitmap(bitmap: Bitmap, newWidth: Int, newHeight: Int, recycle: Boolean = true): Bitmap {
@@ -218,6 +221,7 @@ class BluetoothPrinter : CoroutineScope {
             ErrorLogger.log("Printing done")
 
         } catch (e: IOException) {
+            writeFailed = true
             e.printStackTrace()
         }
     }
