@@ -56,9 +56,11 @@ class FixationActivity : BaseActivity<ActivityFixationBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every destroy, including after the cancel button and after a completed fixation,
-        // so cancelIfNotCompleted is called more than once in those cases.
-        viewModel.cancelIfNotCompleted()
+        // Runs on every destroy except a configuration change, including after the cancel button and
+        // after a completed fixation, so cancelIfNotCompleted is called more than once in those cases.
+        if (!isChangingConfigurations) {
+            viewModel.cancelIfNotCompleted()
+        }
     }
 
     override fun createBindings(): ActivityFixationBinding {
