@@ -130,14 +130,14 @@ class DirectoryFragment : BaseFragment<FragmentDirectoryBinding>() {
             viewModel.reload()
         }
 
-        viewModel.items.observe(requireActivity(), Observer {
+        viewModel.items.observe(this, Observer {
             adapter.setItems(it.toTypedArray())
         })
 
         // One observer on isLoading drives every state view.
-        viewModel.isLoading.observe(requireActivity(), LoadingObserver(binding, this))
+        viewModel.isLoading.observe(this, LoadingObserver(binding, this))
 
-        viewModel.directorySelectedEvent.observe(requireActivity(), Observer {
+        viewModel.directorySelectedEvent.observe(this, Observer {
             it.let { item ->
                 openDirectory(item.name, item.url)
             }

@@ -16,9 +16,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
 
     override fun createBindings(): FragmentSettingsBinding {
         val binding = FragmentSettingsBinding.inflate(layoutInflater).apply {
-            // The activity is the lifecycle owner, so the observers below live as long as the
-            // activity, not this fragment's view.
-            lifecycleOwner = requireActivity()
+            // The fragment is the lifecycle owner, so the observers below end with this fragment.
+            lifecycleOwner = this@SettingsFragment
             vm = viewModel
 
             toolbar.title = getString(R.string.fragment_settings_title)
@@ -47,7 +46,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
                 handled
             }
 
-            viewModel.deviceNumberEditMode.observe(requireActivity()) { editModeEnabled ->
+            viewModel.deviceNumberEditMode.observe(this@SettingsFragment) { editModeEnabled ->
                 if (editModeEnabled) {
                     deviceNumberInputEditText.apply {
                         requestFocus()
@@ -62,7 +61,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
                 }
             }
 
-            viewModel.events.observe(requireActivity()) { event ->
+            viewModel.events.observe(this@SettingsFragment) { event ->
                 when (event.getContentIfNotHandled() ?: return@observe) {
                     EventType.ServerAddress -> ErrorLogger.log(EventType.ServerAddress.name)
                     EventType.CleanCache -> ErrorLogger.log(EventType.CleanCache.name)
