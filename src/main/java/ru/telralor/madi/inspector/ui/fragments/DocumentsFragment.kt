@@ -84,18 +84,18 @@ class DocumentsFragment: BaseFragment<FragmentDocumentsBinding>() {
                 swipeRefreshLayout.setOnRefreshListener { reload() }
             }
 
-        viewModel.items.observe(requireActivity()) {
+        viewModel.items.observe(this@DocumentsFragment) {
             adapter.setItems(it.toTypedArray())
         }
 
-        viewModel.offenseSelectedEvent.observe(requireActivity()) { event ->
+        viewModel.offenseSelectedEvent.observe(this@DocumentsFragment) { event ->
             event.let {
                 selectedDocument(it)
             }
         }
 
-        // The loading flag drives the refresh spinner. It is observed with the fragment as owner,
-        // while items and selection events are observed with the activity.
+        // The loading flag drives the refresh spinner. Like items and selection events, it is
+        // observed with the fragment as owner.
         viewModel.isLoading.observe(this@DocumentsFragment) {
             this@DocumentsFragment.binding.swipeRefreshLayout.isRefreshing = it
         }
