@@ -13,8 +13,8 @@ class InspectorFragment: BaseFragment<FragmentInspectorBinding>(),
     ViewPager.OnPageChangeListener {
 
     /**
-     * Tab order fixes page positions: 0 check, 1 documents, 2 directory. onPageSelected depends on
-     * getItem returning these same instances. The adapter is lazy because resources can only be
+     * Tab order fixes page positions: 0 check, 1 documents, 2 directory. onPageSelected uses getItem
+     * for the tab type and reloads the instance held by childFragmentManager. The adapter is lazy because resources can only be
      * read once the fragment is attached.
      */
     val adapter by lazy {
@@ -55,9 +55,12 @@ class InspectorFragment: BaseFragment<FragmentInspectorBinding>(),
      * Only the documents tab reacts, reloading its list each time it is selected.
      */
     override fun onPageSelected(position: Int) {
-        when(val fragment = adapter.getItem(position)) {
+        when(adapter.getItem(position)) {
             is DocumentsFragment -> {
-                fragment.reload()
+                childFragmentManager.fragments
+                    .filterIsInstance<DocumentsFragment>()
+                    .firstOrNull()
+                    ?.reload()
             }
         }
     }
