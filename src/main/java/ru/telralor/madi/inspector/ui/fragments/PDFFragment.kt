@@ -66,7 +66,7 @@ class PDFFragment : BaseFragment<FragmentDirectoryPdfBinding>() {
             toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressed()
             }
-            viewModel.isError.observe(requireActivity()) {
+            viewModel.isError.observe(this@PDFFragment) {
                 // Any change to the error flag, true or false, also ends the rendering state.
                 viewModel.isRendering.postValue(false)
                 binding.emptyStateView.visibility = if(it) View.VISIBLE else View.GONE
