@@ -67,14 +67,14 @@ class FixationNumberFragment : BaseFragment<FragmentFixationNumberBinding>(), De
 
         viewModel.isLifecycleResumed.setLifecycle(getLifecycle())
         // The camera view is resumed and paused to follow the fragment's lifecycle state.
-        viewModel.isLifecycleResumed.observe(requireActivity(), Observer<Boolean> { isResumed ->
+        viewModel.isLifecycleResumed.observe(this, Observer<Boolean> { isResumed ->
             if (isResumed == true) {
                 binding.cameraView.onResume()
             } else {
                 binding.cameraView.onPause()
             }
         })
-        viewModel.isDetectionAvailable.observe(requireActivity(), Observer {
+        viewModel.isDetectionAvailable.observe(this, Observer {
             // This fragment receives detections only while availability is true. Otherwise the
             // camera gets a null callback.
             if (it == true) binding.cameraView.detectLicensePlateAsync(this)
