@@ -35,7 +35,9 @@ class DocumentsFragmentViewModel(
             offensesCardsService.findOffense(it)
         }
         // getIdentifier returns 0 when no drawable has that name.
-        val iconId = context.resources.getIdentifier(offenses[0].icon, "drawable", context.packageName)
+        val iconId = offenses.firstOrNull()?.let {
+            context.resources.getIdentifier(it.icon, "drawable", context.packageName)
+        } ?: 0
         DocumentItemViewModel(jsonMapper, fixation, offenseSelectedEvent, mapOffenses(offenses), iconId)
     }
 
