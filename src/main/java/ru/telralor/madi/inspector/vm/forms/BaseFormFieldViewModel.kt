@@ -117,7 +117,7 @@ abstract class BaseFormFieldViewModel(val field: ProtocolForm.Field) {
             is String -> DateFormatter.parse(this)?.time
             is Date -> this.time
             is Long -> this
-            is Float, is Double -> this.toString().toLong()
+            is Float, is Double -> (this as Number).toLong()
             is Int -> this.toLong()
             else -> null
         }
