@@ -284,10 +284,12 @@ class FormAutocompleteFieldViewModel(field: ProtocolForm.Field, private val api:
                     // An empty result is logged as an error and leaves the previous dictionary in
                     // place.
                     throw Exception("Empty dictionary received!")
-                mapDictionary(dic).let {
-                    dictionary.postValue(it)
-                    setSelectedEntity(findEntityWithText(text.value ?: "", it), true)
-                }
+                // A response for a prefix that is no longer current is dropped.
+                if(parameter.equals(searchParameter, true))
+                    mapDictionary(dic).let {
+                        dictionary.postValue(it)
+                        setSelectedEntity(findEntityWithText(text.value ?: "", it), true)
+                    }
             } catch (e: Throwable) {
                 ErrorLogger.log(e)
             }
