@@ -45,7 +45,7 @@ class ReferenceLiveData(
             val regex = "\\\$\\{$name\\}".toRegex()
             // Names without a value become "NULL" and are then stripped with any following commas
             // and spaces: "${a}, ${b}" with only b = "x" gives "x".
-            result = regex.replace(result, map[name] ?: "NULL")
+            result = regex.replace(result, Regex.escapeReplacement(map[name] ?: "NULL"))
         }
         return result.replace("NULL[, ]*".toRegex(), "")
     }
@@ -85,7 +85,7 @@ class ReferenceLiveData(
                     break
                 }
             } else {
-                map[s.key.replace("mi$".toRegex(), "")] = string
+                map[s.key.replace("MI$".toRegex(), "")] = string
             }
         }
         value = if (map.isNotEmpty()) {
