@@ -54,6 +54,7 @@ class OffenseManager(
         .replace('с', 'c')
         .replace('м', 'm')
         .replace('т', 't')
+      this.id = this@withSourcePatched.id
       this.numberType = this@withSourcePatched.numberType
       this.photo = this@withSourcePatched.photo
       this.status = this@withSourcePatched.status
