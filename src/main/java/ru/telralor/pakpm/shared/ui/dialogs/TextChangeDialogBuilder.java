@@ -197,8 +197,12 @@ public class TextChangeDialogBuilder {
             // Done commits the text like the positive button and closes the dialog. Returning true
             // consumes the action.
             if (EditorInfo.IME_ACTION_DONE == actionId) {
+                String text = v.getText().toString();
+                if (TextUtils.isEmpty(text) || (mErrorPredicate != null && mErrorPredicate.hasError(text))) {
+                    return true;
+                }
                 if (mTextChangeListener != null) {
-                    mTextChangeListener.onChanged(v.getText().toString());
+                    mTextChangeListener.onChanged(text);
                 }
                 KeyboardUtils.hide(editText, null);
                 dialog.dismiss();
@@ -333,8 +337,10 @@ public class TextChangeDialogBuilder {
         }
 
         private void onKeyboardVisible() {
+            if (!keyboardIsVisible) {
+                changed = false;
+            }
             keyboardIsVisible = true;
-            changed = false;
         }
 
         private void subscribe() {
