@@ -88,6 +88,7 @@ public abstract class BaseStateView extends FrameLayout {
         mContainer = container;
 
         clearAnimation();
+        animate().cancel();
         if (animated) {
             // A fully opaque view restarts from 0 so the fade can be seen. A partly faded view
             // continues from its current alpha.
