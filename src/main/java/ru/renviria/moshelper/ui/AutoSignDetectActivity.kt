@@ -49,7 +49,7 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
     private val gpsEnabledConditionViewModel: GpsEnabledConditionViewModel by viewModel()
     private val gpsAccuracyConditionViewModel: GpsAccuracyConditionViewModel by viewModel { parametersOf(lifecycle) }
     private val taskAvailableConditionViewModel: TaskAvailableConditionViewModel by viewModel { parametersOf(lifecycle) }
-    private val reloadStageChannel = Channel<Int>()
+    private val reloadStageChannel = Channel<Int>(Channel.CONFLATED)
 
     // Confidence counters for matching and mismatching sign detections
     private var accumulator = 0f
@@ -139,9 +139,7 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
 
     private fun reloadStage() {
         lifecycleScope.launch {
-            // The channel has no buffer, so offer only succeeds while the loop below is waiting in
-            // receive; requests that arrive during a reload or its one-second pause are dropped
-            // rather than queued.
+            // Requests that arrive during a reload or its one-second pause are kept as one.
             reloadStageChannel.trySend(0)
         }
     }

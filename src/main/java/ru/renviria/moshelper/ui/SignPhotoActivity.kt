@@ -44,10 +44,10 @@ class SignPhotoActivity : BaseActivity() {
     private val offenseStagesDao: OffenseStagesDao by inject()
 
     /**
-     * Rendezvous channel: offer() succeeds only while the loop below is waiting in receive(), so
-     * requests made during a reload or its one-second pause are dropped, not queued.
+     * Conflated channel: requests made during a reload or its one-second pause are kept as one
+     * pending request.
      */
-    private val reloadStageChannel = Channel<Int>()
+    private val reloadStageChannel = Channel<Int>(Channel.CONFLATED)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +121,6 @@ class SignPhotoActivity : BaseActivity() {
 
     private fun reloadStage() {
         lifecycleScope.launch {
-            // Returns false and drops the request if the loop is busy or pausing.
             reloadStageChannel.trySend(0)
         }
     }

@@ -13,8 +13,8 @@ class UpdateLimiter(
     private val initialCall: Boolean,
     private val block: suspend () -> Unit
 ) {
-    // Rendezvous channel: update() requests are dropped while the loop is not waiting for one
-    private val updateChannel = Channel<Unit>()
+    // Conflated channel: update() requests made while the loop is busy are kept as one pending request
+    private val updateChannel = Channel<Unit>(Channel.CONFLATED)
 
     init {
         if (scope is LifecycleCoroutineScope) {
@@ -33,12 +33,15 @@ class UpdateLimiter(
         if (initialCall) {
             block()
             delay(delayMillis)
+            // A request made during the first call, such as the screen's first resume, is
+            // answered by it.
+            updateChannel.tryReceive()
         }
         while (scope.isActive) {
             updateChannel.receive()
 
             block()
-            // Requests arriving during block() or this delay are dropped, so block runs at most
+            // Requests arriving during block() or this delay are merged into one, so block runs at most
             // once per block time plus delayMillis.
             delay(delayMillis)
         }
