@@ -78,7 +78,7 @@ public final class ViewModelUtils {
 
     @BindingAdapter({"background", "backgroundTint"})
     public static void setBackgroundWithTint(@NonNull View view, @DrawableRes int background, @ColorInt int tint) {
-        Drawable drawable = ContextCompat.getDrawable(view.getContext(), background);
+        Drawable drawable = ContextCompat.getDrawable(view.getContext(), background).mutate();
         DrawableCompat.setTint(drawable, tint);
         view.setBackground(drawable);
     }
@@ -89,7 +89,7 @@ public final class ViewModelUtils {
         if (resId == 0) {
             imageView.setImageDrawable(null);
         } else {
-            Drawable drawable = ResourcesCompat.getDrawable(imageView.getContext().getResources(), resId, null);
+            Drawable drawable = ResourcesCompat.getDrawable(imageView.getContext().getResources(), resId, null).mutate();
             setDrawableWithTint(imageView, drawable, tint);
         }
     }
