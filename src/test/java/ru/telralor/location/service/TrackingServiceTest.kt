@@ -16,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import ru.renviria.moshelper.AppTest
 import ru.telralor.helper.backend.BackendServer
 import ru.telralor.pakpm.data.services.AuthenticationService
@@ -77,5 +78,25 @@ class TrackingServiceTest : AppTest() {
         signIn("asked", "madi")
         assertNull(shadowOf(app).nextStartedService)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
+
+/** Tracking stopped from its notification and started again asks the fused provider for updates again. */
+class TrackingRestartTest : AppTest() {
+    @Test
+    fun trackingStartsAgainAfterItWasStopped() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        signIn("again", "madi")
+        val start = shadowOf(app).nextStartedService
+        // Without Play services each request ends in the tracker's logged answer.
+        fun requests() = ShadowLog.getLogs().count { it.msg.startsWith("requestLocationUpdates on") }
+        val controller = Robolectric.buildService(TrackingService::class.java, start).create().startCommand(0, 1)
+        waitFor("the first request") { requests().takeIf { it == 1 } }
+        val stop = shadowOf(shadowOf(controller.get()).lastForegroundNotification.actions.single().actionIntent).savedIntent
+        controller.withIntent(stop).startCommand(0, 2)
+        Robolectric.buildService(TrackingService::class.java, start).create().startCommand(0, 1)
+        waitFor("the request after the restart") { requests().takeIf { it == 2 } }
     }
 }
