@@ -15,6 +15,7 @@ import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.io.File
+import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -173,5 +174,29 @@ class ProfilePagesTest : ProfileTest() {
         val web = waitFor("the help page") { main.findViewById<WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/api/help/guide"))
         record(main, "profile-help")
+    }
+}
+
+/** The statistics export under a locale whose short date has slashes, as 12/16/26. */
+class ProfileStatisticsExportUsTest : ProfileTest() {
+    @Test
+    fun statisticsExportUnderAUsLocale() {
+        val main = openProfile("lena")
+        tap(main, main.getString(R.string.profile_statistics))
+        waitFor("the counts") { find(main.window.decorView, "Всего фиксаций") }
+        shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/csv"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail"; name = "mail.Send" } })
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.US)
+        try {
+            view<View>(main, R.id.share_button).performClick()
+            val send = waitFor("the chooser") { shadowOf(main).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), uri.lastPathSegment!!).isFile)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
