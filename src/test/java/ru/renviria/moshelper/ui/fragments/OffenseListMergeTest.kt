@@ -7,6 +7,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import ru.renviria.moshelper.helpers.BroadcastHelper
 import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
+import ru.telralor.pakpm.data.room.dao.OffensesDao
 import ru.telralor.pakpm.data.room.entities.OffenseStage
 
 /**
@@ -31,5 +32,16 @@ class OffenseListMergeTest : JournalAppTest() {
         assertEquals(listOf("item_journal_header", "item_journal_deferred", "item_journal_header",
             "item_journal_offense_stage", "item_journal_offense"), kinds)
     }
+}
 
+/** The journal's load keeps each of the server's offenses in the local table under its own id. */
+class JournalOffenseCacheTest : JournalAppTest() {
+    @Test
+    fun loadedOffensesAreKeptUnderTheirIds() {
+        val s = session("nina")
+        val ids = listOf(sendOffense(s, "А111АА77"), sendOffense(s, "В222ВВ77"))
+        journal("nina")
+        val dao = GlobalContext.get().get<OffensesDao>()
+        for (id in ids) assertEquals(id, runBlocking { dao.withId(id) }?.id)
+    }
 }
