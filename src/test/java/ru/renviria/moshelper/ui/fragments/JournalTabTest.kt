@@ -125,7 +125,10 @@ class JournalTabTest : JournalAppTest() {
         org.robolectric.Shadows.shadowOf(request).status = android.app.DownloadManager.STATUS_SUCCESSFUL
         main.sendBroadcast(Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, downloadId))
         settle(500)
-        val notification = org.robolectric.Shadows.shadowOf(main.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
+        val nm = main.getSystemService(android.app.NotificationManager::class.java)
+        val notification = org.robolectric.Shadows.shadowOf(nm).allNotifications.single()
+        // A notification without an existing channel is dropped on a device.
+        assertNotNull(notification.channelId?.let { nm.getNotificationChannel(it) })
         val text = notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString()
         assertTrue(text, text.contains("С808СС77_") && text.contains("_1.jpg"))
     }
