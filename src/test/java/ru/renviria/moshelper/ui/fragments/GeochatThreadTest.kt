@@ -9,11 +9,14 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.renviria.moshelper.AppTest
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.ui.dialog.MapGeochatDialogFragment
+import ru.renviria.moshelper.ui.viewmodel.GeochatViewModel
 import ru.telralor.pakpm.data.models.GeochatObject
 
 /** A discussion's thread, opened from its summary on the map: like, report, comment, the author's profile. */
@@ -51,5 +54,22 @@ class GeochatThreadTest : AppTest() {
         root.findViewById<View>(R.id.name_text_view).performClick()
         val profile = await("carol's profile") { current<FriendProfileFragment>(main) }
         assertEquals(carol.id.toInt(), profile.requireArguments().getInt("id"))
+    }
+}
+
+/** A thread that already has one comment counts one. */
+class GeochatCommentCountTest : AppTest() {
+    @Test
+    fun threadWithOneCommentCountsOne() {
+        val carol = OtherUser(port, "carol")
+        val id = carol.geochat(0, "Где парковка?", 55.74, 37.60).getLong("id")
+        carol.json("POST", "api/geochat/$id/comment", JSONObject().put("message", "Во дворе"))
+        signIn()
+        val vm = GlobalContext.get().get<GeochatViewModel> { parametersOf(id) }
+        // The thread's list is observed first, as the thread screen does; the count is read then.
+        vm.adapterItems.observeForever {}
+        await("the thread") { vm.geochatObject.value }
+        vm.commentsText.observeForever {}
+        assertEquals("Комментарии: 1", vm.commentsText.value)
     }
 }
