@@ -67,3 +67,16 @@ class FixationActivityTest : InspectorTest() {
         assertEquals(50, fixations().single().state.toInt())
     }
 }
+
+/** Turning the device during a fixation recreates the screen and leaves the fixation going. */
+class FixationRotationTest : InspectorTest() {
+    @Test
+    fun rotationDoesNotInterruptTheFixation() {
+        val fixation = fixate(openInspector(), "Стоянка на озеленённой территории", photos = 1)
+        val before = fixations().single().state
+        fixation.recreate()
+        idle(50)
+        assertEquals(0, state("interrupted").size())
+        assertEquals(before, fixations().single().state)
+    }
+}
