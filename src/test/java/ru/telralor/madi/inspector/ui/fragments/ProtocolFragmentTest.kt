@@ -161,3 +161,16 @@ class ProtocolFragmentTest : InspectorTest() {
         idle()
     }
 }
+
+/** The summary page shows the typed address as it is, "$" included. */
+class ProtocolSummaryAddressTest : InspectorTest() {
+    @Test
+    fun addressWithADollarSignIsShownInTheSummary() {
+        val protocol = fixate(openInspector(), "Стоянка на озеленённой территории")
+        fillProtocol(protocol)
+        type(root(protocol), "Адрес места нарушения", "Москва, Тверская, 1, офис \$2")
+        page(protocol, 2)
+        val texts = record(protocol, "protocol-summary-dollar")
+        assertEquals("Москва, Тверская, 1, офис \$2", texts[texts.indexOf("Место") + 1])
+    }
+}
