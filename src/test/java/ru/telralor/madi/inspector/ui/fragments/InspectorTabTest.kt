@@ -1,6 +1,9 @@
 package ru.telralor.madi.inspector.ui.fragments
 
 import androidx.appcompat.widget.Toolbar
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +42,24 @@ class InspectorTabTest : InspectorTest() {
         main.onBackPressed(); idle()
         click(root(main), "Стоянка на озеленённой территории")
         assertEquals("100", (follow(main) as FixationActivity).viewModel.fixation.offenses)
+    }
+}
+
+/** The documents page after the main screen is recreated, as on turning the device. */
+class InspectorTabRecreatedTest : InspectorTest() {
+    @Test
+    fun documentsPageListsTheFixationsAfterRecreation() {
+        val main = openInspector()
+        main.recreate()
+        idle()
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single { it.javaClass == main.javaClass }
+        again.findViewById<BottomNavigationView>(ru.renviria.moshelper.R.id.bottom_navigation_view).selectedItemId =
+            ru.renviria.moshelper.R.id.inspector
+        idle()
+        // Made after the recreation, so only a reload of the page lists it.
+        fixate(again, "Стоянка на озеленённой территории").finish()
+        click(root(again), "Документы")
+        idle(10)
+        assertTrue("Стоянка на газоне" in record(again, "documents-recreated"))
     }
 }
