@@ -7,6 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import ru.renviria.moshelper.util.Utils
 import ru.telralor.madi.inspector.InspectorTest
 import ru.telralor.madi.inspector.R
@@ -78,5 +81,23 @@ class FixationRotationTest : InspectorTest() {
         idle(50)
         assertEquals(0, state("interrupted").size())
         assertEquals(before, fixations().single().state)
+    }
+}
+
+/** The screen pauses while the camera focuses for a photo; back on screen, the shutter works again. */
+class FixationPhotoPauseTest : InspectorTest() {
+    @Test
+    fun shutterTakesAPhotoAfterAPauseDuringTheCapture() {
+        val fixation = fixate(openInspector(), "Стоянка на озеленённой территории", photos = 0)
+        click(root(fixation), "Снять")
+        // The screen goes to the background and back before the camera answers.
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(fixation)) as ActivityController<*>
+        controller.pause()
+        idle()
+        controller.resume()
+        idle()
+        takePhoto(fixation)
+        assertEquals(1, fixation.findViewById<RecyclerView>(R.id.photo_recycler_view).adapter!!.itemCount)
     }
 }
