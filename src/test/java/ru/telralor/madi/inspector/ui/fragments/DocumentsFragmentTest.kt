@@ -1,13 +1,16 @@
 package ru.telralor.madi.inspector.ui.fragments
 
 import androidx.navigation.findNavController
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import ru.telralor.madi.inspector.InspectorTest
 import ru.telralor.madi.inspector.ui.activities.ProtocolActivity
 import ru.telralor.madi.inspector.ui.activities.ProtocolActivityArgs
+import ru.telralor.pakpm.data.room.dao.OffenseFixationsDao
 
 /** The documents page: the day's fixations, reopened; interrupted ones cancelled on reload. */
 class DocumentsFragmentTest : InspectorTest() {
@@ -35,5 +38,21 @@ class DocumentsFragmentTest : InspectorTest() {
         assertEquals(fixations().single().uuid, interrupted["body"]["uuid"].asText())
         assertEquals(50, fixations().single().state.toInt())
         assertTrue("Стоянка на газоне" !in record(main, "documents-interrupted"))
+    }
+}
+
+/** A stored fixation whose offense code the app no longer knows is still listed. */
+class DocumentsUnknownOffenseTest : InspectorTest() {
+    @Test
+    fun fixationOfAnUnknownOffenseIsListed() {
+        val main = openInspector()
+        fixate(main, "Стоянка на озеленённой территории").finish()
+        idle()
+        // As left by an earlier version of the app's offense list.
+        runBlocking { GlobalContext.get().get<OffenseFixationsDao>().save(fixations().single().apply { offenses = "999" }) }
+        click(root(main), "Документы")
+        idle(10)
+        val texts = record(main, "documents-unknown-offense")
+        assertTrue(texts.toString(), "Черновик" in texts && "123" in texts)
     }
 }
