@@ -28,17 +28,17 @@ class QrCodeCameraView
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CameraView(context, attrs, defStyleAttr), Camera.PreviewCallback {
 
     // One thread handles frames one at a time, because all of them share a single buffer.
-    private var EXECUTOR: ExecutorService = Executors.newSingleThreadExecutor()
+    private var executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (EXECUTOR.isShutdown) {
-            EXECUTOR = Executors.newSingleThreadExecutor()
+        if (executor.isShutdown) {
+            executor = Executors.newSingleThreadExecutor()
         }
     }
 
     override fun onDetachedFromWindow() {
-        EXECUTOR.shutdown()
+        executor.shutdown()
         super.onDetachedFromWindow()
     }
 
@@ -114,8 +114,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     override fun onPreviewFrame(data: ByteArray, camera: Camera) {
         // The data argument is the same array as callbackBuffer, which the processor reads.
-        if (EXECUTOR.isShutdown) return
-        EXECUTOR.execute(frameProcessor)
+        if (executor.isShutdown) return
+        executor.execute(frameProcessor)
         val timestamp = System.currentTimeMillis()
         // Autofocus is requested at most every 2000 ms, and only when frames arrive.
         if (this.lastFrameMs + 2_000 < timestamp) {
