@@ -687,7 +687,7 @@ class AutoPhotoActivity : BaseActivity() {
 
         // A pause under 1500 ms skips the reload, for example a resume 1000 ms after onPause.
         // onStop clears the start time, so any resume after a stop reloads.
-        if (pauseStartTime != null && ms - pauseStartTime < 1500) {
+        if (pauseStartTime != null && ms - pauseStartTime < AutoPhotoActivityViewModel.PAUSE_MIN_TIME) {
             viewModel.resetPauseStartTime()
         } else {
             reloadStage()

@@ -283,7 +283,7 @@ class OffenseDetailFragment : BaseFragment() {
                 R.id.action_save_photo  -> {
                     // Storage permission is only requested below API 31. When a request is made,
                     // the menu action is consumed and not retried; the user has to pick it again.
-                    if (!PermissionUtil.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT < 31) {
+                    if (!PermissionUtil.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         PermissionUtil.requestPermission(requireActivity(),
                                                          Manifest.permission.WRITE_EXTERNAL_STORAGE, 0,
                                                          storagePermissionRationalDialog(requireContext()))
@@ -292,7 +292,7 @@ class OffenseDetailFragment : BaseFragment() {
                     viewModel.saveImages(requireContext())
                 }
                 R.id.action_save_video  -> {
-                    if (!PermissionUtil.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT < 31) {
+                    if (!PermissionUtil.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         PermissionUtil.requestPermission(requireActivity(),
                                                          Manifest.permission.WRITE_EXTERNAL_STORAGE, 0,
                                                          storagePermissionRationalDialog(requireContext()))
@@ -301,7 +301,7 @@ class OffenseDetailFragment : BaseFragment() {
                     viewModel.saveVideo(requireContext())
                 }
                 R.id.action_share       -> {
-                    if (!PermissionUtil.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT < 31) {
+                    if (!PermissionUtil.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         PermissionUtil.requestPermission(requireActivity(),
                                                          Manifest.permission.WRITE_EXTERNAL_STORAGE, 0,
                                                          storagePermissionRationalDialog(requireContext()))

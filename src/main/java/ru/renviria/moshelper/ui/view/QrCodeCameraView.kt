@@ -9,6 +9,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.NotFoundException
@@ -49,7 +50,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private val frameProcessor = object : Runnable {
         private val barcodeDetector = BarcodeDetector.Builder(context)
-            .setBarcodeFormats(256)
+            .setBarcodeFormats(Barcode.QR_CODE)
             .build()
         private val reader = QRCodeReader()
         override fun run() {

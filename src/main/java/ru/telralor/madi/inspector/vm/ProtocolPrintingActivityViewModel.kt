@@ -72,7 +72,7 @@ class ProtocolPrintingActivityViewModel(
      */
     private suspend fun getProtocolTemplate(fileName: String): ProtocolPrint {
         return withContext(Dispatchers.IO) {
-            ProtocolPrint(readAssetAsString(fileName), jsonMapper, 832)
+            ProtocolPrint(readAssetAsString(fileName), jsonMapper, BluetoothPrinter.imageWidth)
         }
     }
 
