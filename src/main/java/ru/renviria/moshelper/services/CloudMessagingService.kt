@@ -56,7 +56,7 @@ class CloudMessagingService : FirebaseMessagingService(), CoroutineScope {
         try {
             // Only a "friendevent" value of "true", in any letter case, counts as a friend event;
             // a missing or other value gives false.
-            val stringExtra = remoteMessage.data["friendevent"] as String?
+            val stringExtra = remoteMessage.data["friendevent"]
             stringExtra != null && stringExtra.toBoolean()
         } catch (e: Exception) {
             false
@@ -79,14 +79,14 @@ class CloudMessagingService : FirebaseMessagingService(), CoroutineScope {
         var offenseId: Long = 0
         var publicOffenseId: Long = 0
         try {
-            val stringExtra = remoteMessage.data["ofId"] as String?
+            val stringExtra = remoteMessage.data["ofId"]
             offenseId = stringExtra?.toLong() ?: 0
         } catch (e: NumberFormatException) {
             Timber.e(e, "Exception")
         }
         //если оффенс публичный получаем его id
         try {
-            val stringExtra = remoteMessage.data["pubOffenseID"] as String?
+            val stringExtra = remoteMessage.data["pubOffenseID"]
             publicOffenseId = stringExtra?.toLong() ?: 0
         } catch (e: NumberFormatException) {
             Timber.e(e, "Exception")
@@ -101,14 +101,14 @@ class CloudMessagingService : FirebaseMessagingService(), CoroutineScope {
         // sharing an nId replace one another.
         var id = System.currentTimeMillis().toInt()
         try {
-            val stringExtra = remoteMessage.data["nId"] as String?
+            val stringExtra = remoteMessage.data["nId"]
             if (stringExtra != null) {
                 id = stringExtra.toInt()
             }
         } catch (e: NumberFormatException) {
         }
         // The title comes from the data "title", then the notification title, then the app name.
-        var title = remoteMessage.data["title"] as String?
+        var title = remoteMessage.data["title"]
         if (title == null) {
             title = remoteMessage.notification?.title
             if (title == null) {
@@ -116,7 +116,7 @@ class CloudMessagingService : FirebaseMessagingService(), CoroutineScope {
             }
         }
         // The body comes from the data "msg", then the notification body, then an empty string.
-        var content = remoteMessage.data["msg"] as String?
+        var content = remoteMessage.data["msg"]
         if (content == null) {
             content = remoteMessage.notification?.body ?: ""
         }

@@ -41,7 +41,7 @@ class GeochatFragment : BaseFragment() {
     // touched in onCreate.
     fragmentViewModel(this, null, null, { ViewModelOwner.from(this, this) }, GeochatViewModel::class) {
       parametersOf(args.geochatId)
-    } as GeochatViewModel
+    }
   }
   /**
    * Inflated once for the fragment's lifetime. This lets onCreate wire views before onCreateView,

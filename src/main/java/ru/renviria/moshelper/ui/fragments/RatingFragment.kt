@@ -33,7 +33,7 @@ class RatingFragment: BaseFragment() {
             { ViewModelOwner.from(this, this) },
             RatingFragmentViewModel::class,
             { parametersOf(args) }
-        ) as RatingFragmentViewModel
+        )
     }
     /**
      * One adapter per fragment instance, kept across view recreation together with the binding.

@@ -35,7 +35,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0) : 
 
     // Resolved lazily and scoped to the hosting activity
     val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        activityViewModel(activity, null, null, { ViewModelOwner.from(activity, activity) }, AuthViewModel::class, null) as AuthViewModel
+        activityViewModel(activity, null, null, { ViewModelOwner.from(activity, activity) }, AuthViewModel::class, null)
     }
 
     // Holding the button for 5000 ms fetches the auth URL with true and gives haptic feedback;
