@@ -25,6 +25,6 @@ class PluralResources(resources: Resources) {
     /**
      * The quantity string formatted with [formatArgs].
      */
-    fun b(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any): String =
+    fun getQuantityString(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any): String =
         resources.getQuantityString(id, quantity, *formatArgs)
 }

@@ -141,25 +141,25 @@ class OffenseFragmentViewModel(
                 String.format(
                     Locale.getDefault(),
                     App.sContext.resources.getString(R.string.offense_multiple_fines_fixations_format),
-                    App.sPluralResources.b(
+                    App.sPluralResources.getQuantityString(
                         R.plurals.offense_fines,
                         offense.finedTimes,
                         offense.finedTimes
                     ),
-                    App.sPluralResources.b(
+                    App.sPluralResources.getQuantityString(
                         R.plurals.offense_fixations_combined,
                         offense.fixTimes,
                         offense.fixTimes
                     )
                 )
             } else if (offense.finedTimes == offense.fixTimes) {
-                App.sPluralResources.b(
+                App.sPluralResources.getQuantityString(
                     R.plurals.offense_fines,
                     offense.finedTimes,
                     offense.finedTimes
                 )
             } else if (offense.finedTimes <= 0) {
-                App.sPluralResources.b(
+                App.sPluralResources.getQuantityString(
                     R.plurals.offense_fixations,
                     offense.fixTimes,
                     offense.fixTimes
