@@ -71,12 +71,12 @@ public class ImageViewer<T> {
 
 
         /**
-         * Sets dismissible property if user can dismiss the dialog or not
+         * Sets whether the user can dismiss the dialog by swiping
          *
          * @param swipeToDismissAllowed {boolean}
          * @return {Builder}
          */
-        public Builder<T> setZoomable(boolean swipeToDismissAllowed) {
+        public Builder<T> setSwipeToDismissAllowed(boolean swipeToDismissAllowed) {
             images.setSwipeToDismissAllowed(swipeToDismissAllowed);
             return this;
         }
@@ -84,11 +84,11 @@ public class ImageViewer<T> {
         /**
          * Sets whether zooming is allowed
          *
-         * @param isOverlayEnabled {boolean}
+         * @param zoomingAllowed {boolean}
          * @return {Builder}
          */
-        public Builder<T> setOverlayEnabled(boolean isOverlayEnabled) {
-            images.setZoomingAllowed(isOverlayEnabled);
+        public Builder<T> setZoomingAllowed(boolean zoomingAllowed) {
+            images.setZoomingAllowed(zoomingAllowed);
             return this;
         }
 
@@ -152,7 +152,7 @@ public class ImageViewer<T> {
          * @param dismissListener {OnDismissListener} interface
          * @return {Builder}
          */
-        public Builder<T> setImageLoader(OnDismissListener dismissListener) {
+        public Builder<T> setDismissListener(OnDismissListener dismissListener) {
             images.setDismissListener(dismissListener);
             return this;
         }
@@ -162,8 +162,8 @@ public class ImageViewer<T> {
          *
          * @return {Builder}
          */
-        public Builder<T> setDismissible(boolean animation) {
-            images.setDarkTheme(animation);
+        public Builder<T> setDarkTheme(boolean darkTheme) {
+            images.setDarkTheme(darkTheme);
             return this;
         }
 

@@ -80,11 +80,11 @@ class OffenseDialogConfirmViewModel : BaseViewModel() {
             ) { v: ImageView, image: File -> v.setImageBitmap(photos[image]) }
                 .setStartPosition(photos.keys.indexOf(file))
                 .setOverlayColorRes(R.color.semitransparent)
-                .setDismissible(false)
-                .setOverlayEnabled(true)
-                .setZoomable(true)
+                .setDarkTheme(false)
+                .setZoomingAllowed(true)
+                .setSwipeToDismissAllowed(true)
                 .setTransitionView(photoView as ImageView)
-                .setImageLoader { }
+                .setDismissListener { }
                 .show()
         }
     }

@@ -350,11 +350,11 @@ class OffenseFragmentViewModel(
             }
                 .setStartPosition(loadedBitmaps.keys.indexOf(url))
                 .setOverlayColorRes(R.color.semitransparent)
-                .setDismissible(false)
-                .setOverlayEnabled(true)
-                .setZoomable(true)
+                .setDarkTheme(false)
+                .setZoomingAllowed(true)
+                .setSwipeToDismissAllowed(true)
                 .setTransitionView(photoView as ImageView)
-                .setImageLoader {
+                .setDismissListener {
                 }
                 .show()
         }

@@ -178,11 +178,11 @@ class PublicOffenseMainPhotoViewModel(
             }
                 .setStartPosition(images.keys.indexOf(photoUrl))
                 .setOverlayColorRes(R.color.semitransparent)
-                .setDismissible(false)
-                .setOverlayEnabled(true)
-                .setZoomable(true)
+                .setDarkTheme(false)
+                .setZoomingAllowed(true)
+                .setSwipeToDismissAllowed(true)
                 .setTransitionView(view as ImageView)
-                .setImageLoader { isPhotoViewerOpening.postValue(false) }
+                .setDismissListener { isPhotoViewerOpening.postValue(false) }
                 .show()
         }
     }
