@@ -63,12 +63,12 @@ val appModule = module {
 
     // The definitions below are the named definition objects of this package.
     single(userAgentQualifier, definition = UserAgentDefinition)
-    single(databaseNameQualifier, definition = AppNameDefinition)
-    single(databaseInspectorNameQualifier, definition = InspectorStringDefinition)
-    single(databaseLoggerNameQualifier, definition = LoggerStringDefinition)
-    single(mapKeyQualifier, definition = AppUuidDefinition)
+    single(databaseNameQualifier, definition = DatabaseNameDefinition)
+    single(databaseInspectorNameQualifier, definition = InspectorDatabaseNameDefinition)
+    single(databaseLoggerNameQualifier, definition = LoggerDatabaseNameDefinition)
+    single(mapKeyQualifier, definition = MapKitApiKeyDefinition)
     single(mapStyleQualifier, definition = MapStyleDefinition)
-    single(mapStyleDarkQualifier, definition = MapStyleAltDefinition)
+    single(mapStyleDarkQualifier, definition = MapStyleDarkDefinition)
     single(definition = JournalPreferencesDefinition)
     single(definition = GeochatWorkersHelperDefinition)
     single(definition = AnnounceViewModelDefinition)

@@ -3,12 +3,12 @@ package ru.renviria.moshelper.di.modules
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object AppUuidDefinition : Function2<Scope, ParametersHolder, String> {
+internal object DatabaseNameDefinition : Function2<Scope, ParametersHolder, String> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
     ): String {
-        // Returns the same constant string whatever the scope or parameters.
-        return "YOUR_API_KEY"
+        // A constant name. The scope and parameters are never read.
+        return "moshelper"
     }
 }

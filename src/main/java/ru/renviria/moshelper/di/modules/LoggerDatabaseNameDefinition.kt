@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Always returns the literal "logger", ignoring both scope and parameters.
  */
-internal object LoggerStringDefinition : Function2<Scope, ParametersHolder, String> {
+internal object LoggerDatabaseNameDefinition : Function2<Scope, ParametersHolder, String> {
 	override fun invoke(scope: Scope, parameters: ParametersHolder): String {
 		return "logger"
 	}

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Always returns the literal "inspector", ignoring scope and parameters.
  */
-internal object InspectorStringDefinition : Function2<Scope, ParametersHolder, String> {
+internal object InspectorDatabaseNameDefinition : Function2<Scope, ParametersHolder, String> {
 	override fun invoke(scope: Scope, parameters: ParametersHolder): String {
 		return "inspector"
 	}
