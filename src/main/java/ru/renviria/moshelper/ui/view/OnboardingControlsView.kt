@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class OnboardingControlsView
 @JvmOverloads
-constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0) : FrameLayout(context, attributeSet, i) {
+constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     // Construction throws unless the context resolves to an AppCompatActivity, which also scopes
     // the view model.
     private val activity: AppCompatActivity = context.getActivity()!!

@@ -70,7 +70,7 @@ object AppPreferences {
      */
     private var esooDraftLatitude by prefs.string("55.753611",
             key = "esoo_draft_latitude")
-    private var esooDraftLongituide by prefs.string("37.621086",
+    private var esooDraftLongitude by prefs.string("37.621086",
             key = "esoo_draft_longitude")
 
 
@@ -84,11 +84,11 @@ object AppPreferences {
         }
 
     val esooDraftLatLng
-        get() = Point(esooDraftLatitude!!.toDouble(), esooDraftLongituide!!.toDouble())
+        get() = Point(esooDraftLatitude!!.toDouble(), esooDraftLongitude!!.toDouble())
 
     fun setEsooDraftLatLng(latLng: Point?) {
         esooDraftLatitude = latLng?.latitude?.toString()
-        esooDraftLongituide = latLng?.longitude?.toString()
+        esooDraftLongitude = latLng?.longitude?.toString()
     }
 
     var apiKey: String? by prefs.string("", key = "api_key")

@@ -43,7 +43,7 @@ class BluetoothPrinter : CoroutineScope {
             }
 
             val dev = btAdapter.getRemoteDevice(address)
-            val tmp = dev?.let {
+            val rfcommSocket = dev?.let {
                 try {
                     it.createInsecureRfcommSocketToServiceRecord(SERVICE_UUID)
                 } catch (e: IOException) {
@@ -52,7 +52,7 @@ class BluetoothPrinter : CoroutineScope {
                 }
 
             }
-            tmp?.let {socket ->
+            rfcommSocket?.let {socket ->
                 btAdapter.cancelDiscovery()
                 try {
                     socket.connect()

@@ -124,9 +124,9 @@ class ProtocolFragment :
                 // Only the first of the comma-separated offense ids is looked up, so "12,34" gives
                 // "12". split always returns at least one element.
                 val offenseId = fixture.offenses.split(",")[0]
-                offensesService.findOffense(offenseId)?.let { ofense ->
-                    ofense.pnpa?.toInt()?.let { viewModel.summaryData.addValue("doc.pnpaId", it) }
-                    ofense.stotv?.toInt()?.let { viewModel.summaryData.addValue("doc.stotvId", it) }
+                offensesService.findOffense(offenseId)?.let { offense ->
+                    offense.pnpa?.toInt()?.let { viewModel.summaryData.addValue("doc.pnpaId", it) }
+                    offense.stotv?.toInt()?.let { viewModel.summaryData.addValue("doc.stotvId", it) }
                 }
 
                 // protocolId 5 selects its own menu. The same id picks the follow-up dialog after
@@ -195,8 +195,8 @@ class ProtocolFragment :
             // The observers below are attached only once the first page list has arrived. Loading
             // is cleared at that same point.
             viewModel.pages.observeOnce(requireActivity()) {
-                viewModel.isProtocolCompleted.observe(requireActivity()) { aBoolean ->
-                    ErrorLogger.log("Protocol complete: $aBoolean")
+                viewModel.isProtocolCompleted.observe(requireActivity()) { isCompleted ->
+                    ErrorLogger.log("Protocol complete: $isCompleted")
                 }
 
                 viewModel.summaryData.observe(requireActivity(), DraftSaveObserver(this@ProtocolFragment))
@@ -555,9 +555,9 @@ class ProtocolFragment :
                         // Segment choices come from the sub-offenses of offense "400". Entries
                         // with no id or title are skipped, and so is the fixation's first offense:
                         // if offenses is "7,9", the entry with id "7" is left out.
-                        offensesService.findOffense("400")?.let { item -> item.offenses?.forEach { it2 ->
-                            if (it2.id != null && it2.title != null && it2.id != firstOffense) {
-                                segmentsMap[it2.id!!] = it2.title!!
+                        offensesService.findOffense("400")?.let { item -> item.offenses?.forEach { subOffense ->
+                            if (subOffense.id != null && subOffense.title != null && subOffense.id != firstOffense) {
+                                segmentsMap[subOffense.id!!] = subOffense.title!!
                             }
                         } }
 
