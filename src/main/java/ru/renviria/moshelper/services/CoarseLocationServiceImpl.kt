@@ -44,7 +44,7 @@ class CoarseLocationServiceImpl : CoarseLocationService {
     private var lastLocation: Location? = null
     /**
      * This flag blocks a second settings dialog while one is pending. Only the activity result
-     * with REQUEST_ACCESS_FINE_LOCATION clears it.
+     * with REQUEST_CHECK_LOCATION_SETTINGS clears it.
      */
     private var resolutionIsStarted = false
 
@@ -67,7 +67,7 @@ class CoarseLocationServiceImpl : CoarseLocationService {
     private val resolvablePermissionCallback = object : BaseActivity.IResolvablePermissionCallback {
         override fun onResult(requestCode: Int, granted: Boolean) {
             // The flag is cleared whether or not the user granted the request.
-            if (REQUEST_ACCESS_FINE_LOCATION == requestCode) {
+            if (REQUEST_CHECK_LOCATION_SETTINGS == requestCode) {
                 resolutionIsStarted = false
             }
         }
@@ -98,7 +98,7 @@ class CoarseLocationServiceImpl : CoarseLocationService {
                     // With no current activity no dialog opens and the flag stays false, so a
                     // later start tries again.
                     BaseActivity.currentActivity?.let {
-                        resolvable.startResolutionForResult(it, REQUEST_ACCESS_FINE_LOCATION)
+                        resolvable.startResolutionForResult(it, REQUEST_CHECK_LOCATION_SETTINGS)
                         resolutionIsStarted = true
                     }
                 } catch (sie: Exception) {
