@@ -1,8 +1,8 @@
 package ru.renviria.moshelper.di.modules
 
 /**
- * File name of the app's main Room database (AppDatabase), named like the inspector and logger
- * databases beside it.
+ * The main Room database's file name as AppModule.kt (not built) gives it; the built module names
+ * that database through DatabaseNameDefinition.
  */
 object ActTrackDatabase {
     const val DB_NAME = "mosHelperDev"
