@@ -143,7 +143,7 @@ class ProtocolFragmentViewModel(
             "date" -> FormDateTimeFieldViewModel(field, fragmentManager)
             "group" -> FormGroupViewModel(field)
             "number_plate" -> FormNumberPlateViewModel(field).also {
-                it.number.value = (summaryData.value as Map<String, Any>?)?.get("vehs.regno")?.toString().orEmpty()
+                it.number.value = summaryData.value?.get("vehs.regno")?.toString().orEmpty()
             }
             "map" -> FormMapViewModel(field, offenseFixation.value!!.latitude, offenseFixation.value!!.longitude, mapStyle, lifecycle)
             "list" -> if (field.options?.editable == true) FormAutocompleteFieldViewModel(field, api, inspectorService) else FormDropdownViewModel(field, inspectorService)
