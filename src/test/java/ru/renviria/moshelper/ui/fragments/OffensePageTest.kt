@@ -167,6 +167,9 @@ class OffensePageTest : JournalAppTest() {
         BackendServer.review(asked, 5)
         BackendServer.review(other, 4)
         val main = journal("olga")
+        // The page loads its photos; with the native decoder, which the host lacks, each load would
+        // hold a shared background thread for good, and the next test's loads would find none free.
+        javaImagePipeline()
         openMine(main, other)
         assertFalse("status 4 offers no advice", main.findViewById<View>(R.id.btn_advice).isShown)
         nav(main).navigateUp()
