@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class OnboardingControlsView
 @JvmOverloads
-constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0) : FrameLayout(context, attributeSet, i) {
+constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     // Construction throws unless the context resolves to an AppCompatActivity, which also scopes
     // the view model.
     private val activity: AppCompatActivity = context.getActivity()!!
@@ -35,7 +35,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0) : 
 
     // Resolved lazily and scoped to the hosting activity
     val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        activityViewModel(activity, null, null, { ViewModelOwner.from(activity, activity) }, AuthViewModel::class, null) as AuthViewModel
+        activityViewModel(activity, null, null, { ViewModelOwner.from(activity, activity) }, AuthViewModel::class, null)
     }
 
     // Holding the button for 5000 ms fetches the auth URL with true and gives haptic feedback;
@@ -85,7 +85,15 @@ constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0) : 
                     if (touchTime + delay > event.eventTime) {
                         stopTimer()
                         view.performClick()
+                        // The button's own handling of this release is cancelled so the tap counts once.
+                        val cancel = MotionEvent.obtain(event).apply { action = MotionEvent.ACTION_CANCEL }
+                        v.onTouchEvent(cancel)
+                        cancel.recycle()
+                        return true
                     }
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    stopTimer()
                 }
             }
 

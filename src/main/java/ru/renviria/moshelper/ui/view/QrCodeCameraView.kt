@@ -9,6 +9,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.NotFoundException
@@ -28,7 +29,19 @@ class QrCodeCameraView
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CameraView(context, attrs, defStyleAttr), Camera.PreviewCallback {
 
     // One thread handles frames one at a time, because all of them share a single buffer.
-    private val EXECUTOR: ExecutorService = Executors.newSingleThreadExecutor()
+    private var executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (executor.isShutdown) {
+            executor = Executors.newSingleThreadExecutor()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        executor.shutdown()
+        super.onDetachedFromWindow()
+    }
 
     private val uiHandler = Handler(Looper.getMainLooper())
     val qrCode: MutableLiveData<String> = MutableLiveData()
@@ -37,7 +50,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private val frameProcessor = object : Runnable {
         private val barcodeDetector = BarcodeDetector.Builder(context)
-            .setBarcodeFormats(256)
+            .setBarcodeFormats(Barcode.QR_CODE)
             .build()
         private val reader = QRCodeReader()
         override fun run() {
@@ -102,7 +115,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     override fun onPreviewFrame(data: ByteArray, camera: Camera) {
         // The data argument is the same array as callbackBuffer, which the processor reads.
-        EXECUTOR.execute(frameProcessor)
+        if (executor.isShutdown) return
+        executor.execute(frameProcessor)
         val timestamp = System.currentTimeMillis()
         // Autofocus is requested at most every 2000 ms, and only when frames arrive.
         if (this.lastFrameMs + 2_000 < timestamp) {

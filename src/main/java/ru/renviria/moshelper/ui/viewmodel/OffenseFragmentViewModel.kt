@@ -141,25 +141,25 @@ class OffenseFragmentViewModel(
                 String.format(
                     Locale.getDefault(),
                     App.sContext.resources.getString(R.string.offense_multiple_fines_fixations_format),
-                    App.sPluralResources.b(
+                    App.sPluralResources.getQuantityString(
                         R.plurals.offense_fines,
                         offense.finedTimes,
                         offense.finedTimes
                     ),
-                    App.sPluralResources.b(
+                    App.sPluralResources.getQuantityString(
                         R.plurals.offense_fixations_combined,
                         offense.fixTimes,
                         offense.fixTimes
                     )
                 )
             } else if (offense.finedTimes == offense.fixTimes) {
-                App.sPluralResources.b(
+                App.sPluralResources.getQuantityString(
                     R.plurals.offense_fines,
                     offense.finedTimes,
                     offense.finedTimes
                 )
             } else if (offense.finedTimes <= 0) {
-                App.sPluralResources.b(
+                App.sPluralResources.getQuantityString(
                     R.plurals.offense_fixations,
                     offense.fixTimes,
                     offense.fixTimes
@@ -213,6 +213,7 @@ class OffenseFragmentViewModel(
                     // is exactly 3; any other status leaves it false even if the flag is set.
                     canPublish = loadedOffense.canPublish == 1 && loadedOffense.status.toInt() == 3
                     offense.postValue(loadedOffense)
+                    isFavorite.postValue(loadedOffense.isFavorite)
                     // Favorite toggling is disabled for combined-stream offenses.
                     isFavoriteDisabled.set(loadedOffense.combinedStream)
                 },
@@ -266,7 +267,9 @@ class OffenseFragmentViewModel(
                 // The generic cast is unchecked. A result of another image type fails at get() and
                 // falls into the catch, giving null.
                 result as CloseableReference<CloseableBitmap>
-                val bitmap = result.get().underlyingBitmap
+                val bitmap = result.get().underlyingBitmap.let {
+                    it.copy(it.config ?: Bitmap.Config.ARGB_8888, false)
+                }
 
                 CloseableReference.closeSafely(result)
                 dataSource.close()
@@ -347,11 +350,11 @@ class OffenseFragmentViewModel(
             }
                 .setStartPosition(loadedBitmaps.keys.indexOf(url))
                 .setOverlayColorRes(R.color.semitransparent)
-                .setDismissible(false)
-                .setOverlayEnabled(true)
-                .setZoomable(true)
+                .setDarkTheme(false)
+                .setZoomingAllowed(true)
+                .setSwipeToDismissAllowed(true)
                 .setTransitionView(photoView as ImageView)
-                .setImageLoader {
+                .setDismissListener {
                 }
                 .show()
         }

@@ -104,7 +104,8 @@ class PublicOffenseMainPhotoViewModel(
             val target =
                 DataSources.waitForFinalResult(dataSource) as CloseableReference<CloseableBitmap>
 
-            val bitmap = target.get().underlyingBitmap
+            val source = target.get().underlyingBitmap
+            val bitmap = source.copy(source.config ?: Bitmap.Config.ARGB_8888, false)
             CloseableReference.closeSafely(target)
             dataSource.close()
             bitmap
@@ -177,11 +178,11 @@ class PublicOffenseMainPhotoViewModel(
             }
                 .setStartPosition(images.keys.indexOf(photoUrl))
                 .setOverlayColorRes(R.color.semitransparent)
-                .setDismissible(false)
-                .setOverlayEnabled(true)
-                .setZoomable(true)
+                .setDarkTheme(false)
+                .setZoomingAllowed(true)
+                .setSwipeToDismissAllowed(true)
                 .setTransitionView(view as ImageView)
-                .setImageLoader { isPhotoViewerOpening.postValue(false) }
+                .setDismissListener { isPhotoViewerOpening.postValue(false) }
                 .show()
         }
     }
