@@ -134,9 +134,12 @@ public final class SignDetectCutoutView extends ImageView {
 		             (the_height) * (k1 + (1f - k1) / 2.5f));
 
 		// 0xdd black at the centre fades to transparent at 0.6 of the longer side. CLAMP keeps the
-		// area beyond that radius transparent.
-		final RadialGradient gradient = new RadialGradient(the_width / 2, the_height / 2, 0.6f * Math.max(the_width, the_height), 0xdd000000, 0, Shader.TileMode.CLAMP);
-		mGradientPaint.setShader(gradient);
+		// area beyond that radius transparent. A zero size has no radius and draws nothing, as in
+		// updateBitmap.
+		if (0 != the_width && 0 != the_height) {
+			final RadialGradient gradient = new RadialGradient(the_width / 2, the_height / 2, 0.6f * Math.max(the_width, the_height), 0xdd000000, 0, Shader.TileMode.CLAMP);
+			mGradientPaint.setShader(gradient);
+		}
 		updateBitmap();
 	}
 
