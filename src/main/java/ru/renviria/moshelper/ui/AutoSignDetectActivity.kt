@@ -191,7 +191,7 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
         val offenseType = OffenseType.withId(stage.offenseTypeId)
         val location = gpsAccuracyConditionViewModel.location ?: return
         // After three matches the photo is in progress; later detections are ignored until the
-        // callback resets the counters.
+        // screen finishes and resets the counters.
         if (accumulator >= 3f) return
 
         // Only the first four characters are compared; roadSignMeta shorter than four throws.
@@ -223,8 +223,6 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
                     OffenseStageHelper.saveImage(this, stage, "traffic_sign", byteArray)
                     stage.state = 3
                     stage.checkRoadSign = true
-                    accumulator = 0f
-                    wrongAccumulator = 0f
                     // The stage is saved with state 3 before continueFixation runs, so the next
                     // step sees the updated row.
                     runBlocking {
@@ -240,6 +238,8 @@ class AutoSignDetectActivity : BaseActivity(), DetectSignCameraView.DetectCallba
                         delay(1500)
                         OffenseStageHelper.continueFixation(stage)
                         finish()
+                        accumulator = 0f
+                        wrongAccumulator = 0f
                     }
                 }, false)
                 return

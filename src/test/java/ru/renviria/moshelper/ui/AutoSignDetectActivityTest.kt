@@ -17,6 +17,7 @@ import ru.dorsalin.libanpr.widget.DetectSignCameraView
 import ru.renviria.moshelper.R
 import ru.renviria.moshelper.helpers.OffenseStageHelper
 import ru.renviria.moshelper.ui.view.FlashlightView
+import ru.renviria.moshelper.ui.view.SignDetectCutoutView
 import ru.telralor.pakpm.data.room.dao.OffenseStagesDao
 import ru.telralor.pakpm.data.util.extensions.getPhoto
 
@@ -55,5 +56,30 @@ class AutoSignDetectActivityTest : FixationTest() {
         assertTrue(stage.checkRoadSign)
         assertEquals(55.75, ExifInterface(stage.getPhoto(sign, "traffic_sign")!!.path).latLong!![0], 1e-4)
         assertTrue(sign.isFinishing)
+    }
+}
+
+/** The sign is photographed once, though the camera goes on seeing it while the photo is shown. */
+class AutoSignDetectOnceTest : FixationTest() {
+    @Test
+    fun signStillInViewTakesNoSecondPhoto() {
+        val types = loadedTypes()
+        tap(types, "Стоянка под знаком «Стоянка запрещена»")
+        val started = waitFor("sign screen") { shadowOf(types).nextStartedActivity }
+        val sign = camera(started)
+        // A measure at zero size, as before the first layout, draws nothing and throws nothing.
+        val zero = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY)
+        sign.findViewById<SignDetectCutoutView>(R.id.cutout_view).measure(zero, zero)
+        repeat(100) { at(55.75, 37.62); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val frame = PictureCamera.picture().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val detector = sign as DetectSignCameraView.DetectCallback
+        val dao = GlobalContext.get().get<OffenseStagesDao>()
+        val id = OffenseStageHelper.getOffenseStageId(started)
+        repeat(3) { detector.onSignDetected("3.28", frame.copy(frame.config, false)) }
+        waitFor("the photo") { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); dao.withId(id)!!.state.toInt().takeIf { it == 3 } }
+        repeat(3) { detector.onSignDetected("3.28", frame.copy(frame.config, false)) }
+        repeat(40) { at(55.75, 37.62); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val next = generateSequence { shadowOf(sign).nextStartedActivity }.toList()
+        assertEquals(listOf(AutoNumberDetectActivity::class.java.name), next.map { it.component!!.className })
     }
 }
