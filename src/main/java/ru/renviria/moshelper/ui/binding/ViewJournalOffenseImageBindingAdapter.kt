@@ -258,6 +258,9 @@ fun bindBtn(view: TextView, model: PublicOffenseUserLikeViewModel?) {
                 context,
                 if (context.isDarkMode()) R.drawable.bg_primary_clickable_dark_like else R.drawable.bg_primary_clickable
             )
+            // The selection is overwritten from the model on every bind, before the colours below
+            // read it. Any local toggle is lost when the view is rebound.
+            isSelected = model.offense.yourLike != 0
             val textColor =
                 if (!isSelected) {
                     if (context.isDarkMode()) R.color.likes_bg_disabled else R.color.overlay_likes
@@ -265,9 +268,6 @@ fun bindBtn(view: TextView, model: PublicOffenseUserLikeViewModel?) {
                     R.color.app_text_color
                 }
             setTextColor(ContextCompat.getColor(context, textColor))
-            // The selection is overwritten from the model on every bind. Any local toggle is lost
-            // when the view is rebound.
-            isSelected = model.offense.yourLike != 0
             // A null likes value sets the text to null, giving an empty label. The click path
             // shows 0 instead.
             text = model.offense.likes?.humanize()

@@ -200,3 +200,22 @@ class OffensePageActionsTest : JournalAppTest() {
         }
     }
 }
+
+/** A public offense the user liked before opens with its like shown as given. */
+class OffensePageLikedTest : JournalAppTest() {
+    @Test
+    fun anOffenseLikedBeforeShowsItsLikeGiven() {
+        val other = session("roman")
+        val id = sendOffense(other, "К579КК77")
+        call(other, "POST", "api/journal/$id/publish", "comment=")
+        call(session("vera"), "POST", "api/journal/$id/like", "")
+        val main = journal("vera")
+        tab(main, 2)
+        tapTarget(main.findViewById(R.id.tv_offense_counter_viewer)).performClick()
+        settle(1500)
+        scrollTo(find(main.window.decorView) { it is RecyclerView && it.isShown } as RecyclerView, "item_offense_public_user_like")
+        val like = shownId(main, R.id.likes_text_view) as TextView
+        assertTrue(like.isSelected)
+        assertEquals(main.getColor(R.color.app_text_color), like.currentTextColor)
+    }
+}
