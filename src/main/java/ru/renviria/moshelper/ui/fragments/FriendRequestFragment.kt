@@ -176,8 +176,8 @@ class FriendRequestFragment : BaseFragment() {
         }
 
         // The view model needs the profile before the code is loaded below. The profile is read
-        // once, when the fragment is constructed.
-        viewModel.profile = profile!!
+        // once, when the fragment is constructed; without one the code has no avatar.
+        viewModel.profile = profile
 
         // A recycled bitmap cannot be drawn, so it is skipped and the image view is left as it is.
         viewModel.qrFriendCode.observe(this) { qrCode ->

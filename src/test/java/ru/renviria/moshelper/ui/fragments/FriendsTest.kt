@@ -34,6 +34,7 @@ import ru.renviria.moshelper.R
 import ru.renviria.moshelper.services.CloudMessagingService
 import ru.renviria.moshelper.ui.FriendScanQrActivity
 import ru.renviria.moshelper.ui.view.QrCodeCameraView
+import ru.renviria.moshelper.util.preferences.AppPreferences
 
 /** The friends pages: the list, a friend code shown, shared, typed and scanned, a friend's profile. */
 class FriendsTest : ProfileTest() {
@@ -230,5 +231,17 @@ class FriendsTest : ProfileTest() {
         record(main, "friend-profile")
         view<View>(main, R.id.drawee_view1).performClick()
         waitFor("the reward dialog") { dialog().findViewById<TextView>(R.id.title_text_view)?.text?.toString()?.takeIf { it == "Неравнодушный" } }
+    }
+}
+
+/** The add-friend page shows the code even when no profile has been kept on the device yet. */
+class FriendRequestWithoutProfileTest : ProfileTest() {
+    @Test
+    fun codeShowsWithoutAKeptProfile() {
+        val main = openProfile("nina").also { tap(it, "Друзья") }
+        AppPreferences.cachedProfileResponse = null
+        view<View>(main, R.id.fab).performClick()
+        val code = waitFor("the friend code") { main.findViewById<TextView>(R.id.friend_code_text_view)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(Device("nina").code(), code.replace("-", ""))
     }
 }

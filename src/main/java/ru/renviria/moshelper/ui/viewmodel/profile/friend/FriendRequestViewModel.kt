@@ -55,10 +55,9 @@ class FriendRequestViewModel : BaseViewModel {
     val friendCode = MutableLiveData<String>()
     val formattedFriendCode: LiveData<String> = Transformations.map(friendCode, ::mapFriendCode)
     /**
-     * Must be set before refreshFriendCode; otherwise reading the picture throws and is reported
-     * as a NEW_CODE error.
+     * Set before refreshFriendCode. Without a profile the QR code is drawn without the avatar.
      */
-    lateinit var profile: ProfileResponse
+    var profile: ProfileResponse? = null
     constructor(api: ApiInterface) : super() {
         this.api = api
     }
@@ -111,7 +110,7 @@ class FriendRequestViewModel : BaseViewModel {
 
     private val profileUri: Uri
         get() {
-            val profilePicture = profile.picture
+            val profilePicture = profile?.picture.orEmpty()
             // An empty or unparsable picture gives EMPTY, which makes createQrCode skip the
             // avatar.
             return if (profilePicture.isEmpty()) {
