@@ -236,7 +236,8 @@ class GeochatViewModel(
 
     private suspend fun reportSpamImpl(spam: Boolean) {
         try {
-            api.reportGeochatSpamAsync(geochatId)
+            // The server takes reports only; a withdrawal is kept here and sends nothing.
+            if (spam) api.reportGeochatSpamAsync(geochatId)
         } catch (e: Exception) {
             errorsEvents.postValue(Event(e.message ?: e.toString()))
         } finally {
