@@ -492,9 +492,9 @@ class AutoNumberDetectActivity : BaseActivity(), DetectCameraView.DetectCallback
                     meta.welcomeText
                 } else if (meta.qrScan && meta.npScan) {
                     "Наведите камеру на номер автомобиля \nили QR-код для втоматического сканирования."
-                } else if (meta.npScan) {
-                    "Наведите камеру на QR-код для сканирования."
                 } else if (meta.qrScan) {
+                    "Наведите камеру на QR-код для сканирования."
+                } else if (meta.npScan) {
                     "Наведите камеру на номер \nавтомобиля для автоматического сканирования."
                 } else {
                     meta.welcomeText

@@ -4,11 +4,15 @@ import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import ru.renviria.moshelper.R
+import ru.renviria.moshelper.ui.viewmodel.AutoNumberDetectActivityViewModel
+import ru.telralor.pakpm.data.models.OffenseTypeMeta
 
 /** A pass-registry type: the plate entered by hand has an expired pass, and the user records the violation. */
 class PassRegistryTest : ManualEntryTest() {
@@ -33,5 +37,19 @@ class PassRegistryTest : ManualEntryTest() {
         // The plate as the manual entry corrects it (Latin letters of the same look).
         assertEquals("B456OP199", offense["auto_number"].asText())
         assertEquals(5, offense["type"].asInt())
+    }
+}
+
+/** Without a welcome text, the number screen's caption names what the type's camera scans. */
+class PassScanCaptionTest : ManualEntryTest() {
+    @Test
+    fun captionNamesTheOneKindScanned() {
+        val screen = passScreen()
+        val meta = ViewModelProvider(screen as ViewModelStoreOwner)[AutoNumberDetectActivityViewModel::class.java].offenseTypeMeta
+        val caption = screen.findViewById<TextView>(R.id.tv_card_caption)
+        meta.value = OffenseTypeMeta(welcomeText = "", npScan = true, qrScan = false)
+        assertEquals("Наведите камеру на номер \nавтомобиля для автоматического сканирования.", caption.text.toString())
+        meta.value = OffenseTypeMeta(welcomeText = "", npScan = false, qrScan = true)
+        assertEquals("Наведите камеру на QR-код для сканирования.", caption.text.toString())
     }
 }
