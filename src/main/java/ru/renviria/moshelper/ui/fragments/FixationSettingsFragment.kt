@@ -31,7 +31,8 @@ class FixationSettingsFragment : BaseFragment() {
             overlay.click { }
 
             // Persists only the type's number. This fires again each time currentUserType changes.
-            viewModel.currentUserType.observe(viewLifecycleOwner) {
+            // Observed by the fragment: the binding outlives each view, and so must the observer.
+            viewModel.currentUserType.observe(this@FixationSettingsFragment) {
                 FixationPreferences.userType = it.number
             }
         }

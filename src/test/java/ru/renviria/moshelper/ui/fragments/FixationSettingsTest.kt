@@ -60,3 +60,19 @@ class FixationSettingsTest : ProfileTest() {
         }
     }
 }
+
+/** A level picked after the page was left for another tab and shown again is kept too. */
+class FixationSettingsTabReturnTest : ProfileTest() {
+    @Test
+    fun levelPickedAfterATabSwitchIsKept() {
+        val main = openProfile("yana", "autofix_settings")
+        waitFor("the account's options") { SettingsService.options.isFixationSettingsEnabled.takeIf { it } }
+        tap(main, "Автофиксация")
+        view<View>(main, R.id.back_button)
+        val tabs = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation_view)
+        tabs.selectedItemId = R.id.journal
+        tabs.selectedItemId = R.id.profile
+        tap(main, "Опытный")
+        waitFor("the experienced level") { main.getSharedPreferences("Fixation", Context.MODE_PRIVATE).getInt("user_type", 0).takeIf { it == 2 } }
+    }
+}
