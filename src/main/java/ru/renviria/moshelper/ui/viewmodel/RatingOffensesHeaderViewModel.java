@@ -19,8 +19,8 @@ public class RatingOffensesHeaderViewModel {
     @NonNull private final ObservableBoolean mShowSeparator = new ObservableBoolean();
 
     @NonNull
-    public String getIcon() {
-        return mIcon.get();
+    public ObservableField<String> getIcon() {
+        return mIcon;
     }
 
     @NonNull
