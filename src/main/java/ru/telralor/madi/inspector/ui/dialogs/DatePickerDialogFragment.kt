@@ -6,7 +6,8 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
-class DatePickerDialogFragment(val listener: DatePickerDialog.OnDateSetListener) :
+/** The listener is not kept across a restore: the recreated dialog (no-arg constructor) sets nothing. */
+class DatePickerDialogFragment(val listener: DatePickerDialog.OnDateSetListener? = null) :
     DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val currentCalendar = Calendar.getInstance()

@@ -7,7 +7,8 @@ import android.text.format.DateFormat
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
-class TimePickerDialogFragment(val listener: TimePickerDialog.OnTimeSetListener) :
+/** The listener is not kept across a restore: the recreated dialog (no-arg constructor) sets nothing. */
+class TimePickerDialogFragment(val listener: TimePickerDialog.OnTimeSetListener? = null) :
     DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
