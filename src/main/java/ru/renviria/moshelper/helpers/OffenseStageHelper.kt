@@ -12,6 +12,7 @@ import java.io.BufferedOutputStream
 import java.io.FileOutputStream
 
 import kotlin.jvm.JvmStatic
+import logging.ErrorLogger
 
 import kotlinx.coroutines.runBlocking
 
@@ -201,6 +202,7 @@ object OffenseStageHelper {
             bos.close()
             fos.close()
         } catch (ex: Exception) {
+            ErrorLogger.logException(ex)
         }
     }
 
