@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.withContext
 import ru.dorsalin.libanpr.DetectManager
 import ru.dorsalin.libanpr.camera.CameraError
@@ -154,7 +153,7 @@ class DetectCameraView @JvmOverloads constructor(
 
     fun detectLicensePlateAsync(detectCallback: DetectCallback?) {
         // Reset so precision built up in an earlier session cannot trigger an immediate result.
-        // Runs on the detect thread so the detector is never used from two threads.
+        // Runs on coroutineContext so the detector is never used from two threads at once.
         launch {
             detector.reset()
             this@DetectCameraView.detectCallback = detectCallback
@@ -165,11 +164,12 @@ class DetectCameraView @JvmOverloads constructor(
         detectQrCallback = detectCallback
     }
 
-    override val coroutineContext: CoroutineContext = newSingleThreadContext("NumberPlateDetect")
+    // One frame at a time on the shared pool, so no thread is left behind with the view.
+    override val coroutineContext: CoroutineContext = Dispatchers.IO.limitedParallelism(1)
 
     override fun onPreviewFrame(data: ByteArray, camera: Camera) {
-        // Runs on the single thread of coroutineContext, so frames are processed one at a time and
-        // the detector is never used from two threads.
+        // Runs on coroutineContext, so frames are processed one at a time and the detector is
+        // never used from two threads at once.
         launch {
             if (detectCallback != null) {
                 val startTime = System.currentTimeMillis()

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.withContext
 import ru.dorsalin.libanpr.DetectManager
 import ru.dorsalin.libanpr.camera.CameraError
@@ -36,8 +35,8 @@ class DetectSignCameraView @JvmOverloads constructor(
     defStyleAttr
 ), Camera.PreviewCallback, CoroutineScope {
 
-    // Created once so that every frame runs on the same detection thread
-    override val coroutineContext: CoroutineContext = newSingleThreadContext("SignDetect")
+    // One frame at a time on the shared pool, so no thread is left behind with the view
+    override val coroutineContext: CoroutineContext = Dispatchers.IO.limitedParallelism(1)
 
     private val detector: CSignDetector = DetectManager.createSignDetector(getContext())
 
@@ -109,7 +108,7 @@ class DetectSignCameraView @JvmOverloads constructor(
         if (detector.precision >= 0.85 && detector.sign.isNotEmpty()) {
             setFlashlight(false)
             if (detectCallback != null) {
-                // Read on the detection thread, before the detector can see another frame.
+                // Read in the detection task, before the detector can see another frame.
                 val sign = detector.sign
                 val bitmapTmp = yuvConverter.getBitmap(nv21)
                 withContext(Dispatchers.Main) {
@@ -139,7 +138,7 @@ class DetectSignCameraView @JvmOverloads constructor(
 
     fun detectSignAsync(detectCallback: DetectCallback?) {
         // Clears earlier detector state so old frames do not count toward the new result.
-        // Runs on the detect thread so the detector is never used from two threads.
+        // Runs on coroutineContext so the detector is never used from two threads at once.
         launch {
             detector.reset()
             this@DetectSignCameraView.detectCallback = detectCallback
