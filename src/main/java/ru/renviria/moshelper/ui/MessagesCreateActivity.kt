@@ -177,6 +177,8 @@ class MessagesCreateActivity : BaseActivity(), EsooAddressPickerView.Listener {
                 viewModel.mPhotos.forEach { it.delete() }
                 AppPreferences.esooDraftPhotos = 0
                 AppPreferences.esooDraftMessage = ""
+                AppPreferences.esooDraftAddress = null
+                AppPreferences.setEsooDraftLatLng(null)
                 viewModel.mMessage.set("")
                 finish()
             }

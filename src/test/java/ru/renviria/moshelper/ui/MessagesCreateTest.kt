@@ -124,6 +124,10 @@ class MessagesCreateTest : AppTest() {
 
         form.send()
         waitFor("the message sent") { form.isFinishing.takeIf { it } }
+        // the next message starts without this one's place: its picker is back at the draft's default
+        val next = org.robolectric.Robolectric.buildActivity(MessagesCreateActivity::class.java, form.intent).setup().get()
+        assertEquals("г.Москва", next.findViewById<View>(R.id.esoo_address_picker_view).findViewById<TextView>(R.id.address_text_view).text.toString())
+        next.finish()
 
         // back on the list, pulled to reload: the message, and in its details the place and the photo the server keeps
         pullToRefresh(main)
